@@ -1,0 +1,29 @@
+package app.animation.picker;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.charginganimationspl.R;
+
+import model.GifFour;
+import t0.S_2;
+
+/**
+ * Holder for adapter variant 3. Its gif stays null until the adapter binds it, and taps do nothing
+ * until then.
+ */
+public final class GifHolderFour extends S_2 {
+    public final GifAdapter adapter;
+    public GifFour gif;
+    public final ConstraintLayout imageContainer;
+
+    public GifHolderFour(GifAdapter gifAdapter, View view) {
+        super(view);
+        this.adapter = gifAdapter;
+        View viewFindViewById = view.findViewById(R.id.image);
+        G5.h.d("itemView.findViewById(R.id.image)", viewFindViewById);
+        this.imageContainer = (ConstraintLayout) viewFindViewById;
+        view.setOnClickListener(new AnimationClickListener(view, gifAdapter, this, 3));
+    }
+}

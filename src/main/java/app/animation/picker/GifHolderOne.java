@@ -1,0 +1,29 @@
+package app.animation.picker;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.charginganimationspl.R;
+
+import model.GifOne;
+import t0.S_2;
+
+/**
+ * Holder for adapter variant 0. Its gif stays null until the adapter binds it, and taps do nothing
+ * until then.
+ */
+public final class GifHolderOne extends S_2 {
+    public final GifAdapter adapter;
+    public GifOne gif;
+    public final ConstraintLayout imageContainer;
+
+    public GifHolderOne(GifAdapter gifAdapter, View view) {
+        super(view);
+        this.adapter = gifAdapter;
+        View viewFindViewById = view.findViewById(R.id.image);
+        G5.h.d("itemView.findViewById(R.id.image)", viewFindViewById);
+        this.imageContainer = (ConstraintLayout) viewFindViewById;
+        view.setOnClickListener(new AnimationClickListener(view, gifAdapter, this, 0));
+    }
+}

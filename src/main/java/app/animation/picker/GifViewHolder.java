@@ -1,0 +1,25 @@
+package app.animation.picker;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import models.GifModel;
+
+import t0.S_2;
+
+public final class GifViewHolder extends S_2 {
+   public GifModel gif;
+   public final PickerAdapter adapter;
+   public final ConstraintLayout container;
+
+   public GifViewHolder(PickerAdapter adapter, View itemView) {
+      super(itemView);
+      this.adapter = adapter;
+      View imageView = itemView.findViewById(2131296632);
+      G5.h.d("itemView.findViewById(R.id.image)", imageView);
+      this.container = (ConstraintLayout) imageView;
+      // The click reads gif when it happens, so it sees whichever model the adapter bound last.
+      itemView.setOnClickListener(new DispatchingClickListener(adapter, 0, this));
+   }
+}

@@ -1,0 +1,145 @@
+package app.animation.picker;
+
+import models.GifModel;
+import models.WallpaperModel;
+
+import listeners.GifClickListener;
+
+import callbacks.BatteryAdCallback;
+
+import android.util.Log;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.example.charginganimationspl.R;
+import com.example.charginganimationspl.activities.animation.AnimationsActivity;
+import com.example.charginganimationspl.activities.animation.WallpapersActivity;
+
+import java.util.List;
+
+import t0.S_2;
+import t0.w_2;
+
+/**
+ * Shows either gifs or wallpapers. The constructor used fixes viewType, and items, context and
+ * clickListener must all match that choice.
+ */
+public final class PickerAdapter extends w_2 {
+   public final List items;
+   public final g.i context;
+   public final Object clickListener;
+   // 0 shows animations, 1 shows wallpapers
+   public final int viewType;
+
+   public PickerAdapter(AnimationsActivity context, List gifs, GifClickListener itemClick) {
+      super();
+      this.viewType = 0;
+      G5.h.e("gifs", gifs);
+      G5.h.e("itemClick", itemClick);
+      this.context = context;
+      this.items = gifs;
+      this.clickListener = itemClick;
+   }
+
+   public PickerAdapter(WallpapersActivity context, List wallpapers, BatteryAdCallback itemClick) {
+      super();
+      this.viewType = 1;
+      G5.h.e("wallpapers", wallpapers);
+      G5.h.e("itemClick", itemClick);
+      this.context = context;
+      this.items = wallpapers;
+      this.clickListener = itemClick;
+   }
+
+   /**
+    * Both kinds report the size of the list passed in. It is held directly, so later changes to
+    * that list show up here.
+    */
+   @Override
+   public final int a() {
+      switch (this.viewType) {
+         case 0:
+         case 1:
+            break;
+         default:
+            return this.items.size();
+      }
+
+      return this.items.size();
+   }
+
+   @Override
+   public final void d(S_2 holder, int position) {
+      // Any viewType other than 0 binds as a wallpaper row.
+      switch (this.viewType) {
+         case 0: {
+            GifViewHolder gifViewHolder = (GifViewHolder) holder;
+            List list = this.items;
+            GifModel gifModel = (GifModel) list.get(position);
+            G5.h.e("gif", gifModel);
+            // The holder keeps the model so the click handler can read it later.
+            gifViewHolder.gif = gifModel;
+            gifModel = (GifModel) list.get(position);
+            G5.h.e("gif", gifModel);
+
+            // Each gif entry is a layout resource that is inflated and added to the container. An
+            // InflateException is only logged, and the row is left as it was.
+            try {
+               View gifView = LayoutInflater.from((AnimationsActivity) gifViewHolder.adapter.context)
+                       .inflate(gifModel.gifImage, null);
+               G5.h.d("from(context).inflate(gif.gifImage, null)", gifView);
+               gifViewHolder.container.addView(gifView);
+               break;
+            } catch (InflateException e) {
+               Log.i("TAG", "bindView: ");
+               break;
+            }
+         }
+         default: {
+            WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) holder;
+            List list = this.items;
+            WallpaperModel wallpaperModel = (WallpaperModel) list.get(position);
+            G5.h.e("gif", wallpaperModel);
+            wallpaperViewHolder.wallpaper = wallpaperModel;
+            wallpaperModel = (WallpaperModel) list.get(position);
+            G5.h.e("wallpaper", wallpaperModel);
+            wallpaperViewHolder.image.setImageResource(wallpaperModel.wallpaperImage);
+            break;
+         }
+      }
+   }
+
+   @Override
+   public final S_2 e(ViewGroup parent) {
+      S_2 holder;
+
+      // Gif rows get their click listener in the GifViewHolder constructor. Wallpaper rows get it
+      // here, after image is set.
+      switch (this.viewType) {
+         case 0: {
+            G5.h.e("parent", parent);
+            View inflatedView = LayoutInflater.from((AnimationsActivity) context)
+                    .inflate(2131493047, parent, false);
+            G5.h.d("view", inflatedView);
+            holder = new GifViewHolder(this, inflatedView);
+            break;
+         }
+         default: {
+            G5.h.e("parent", parent);
+            View inflatedView = LayoutInflater.from((WallpapersActivity) context).inflate(2131493066, parent, false);
+            G5.h.d("view", inflatedView);
+            WallpaperViewHolder wallpaperViewHolder = new WallpaperViewHolder(inflatedView);
+            View name = inflatedView.findViewById(R.id.image);
+            G5.h.d("itemView.findViewById(R.id.image)", name);
+            wallpaperViewHolder.image = (ImageView) name;
+            inflatedView.setOnClickListener(new DispatchingClickListener(this, 1, wallpaperViewHolder));
+            holder = wallpaperViewHolder;
+         }
+      }
+
+      return holder;
+   }
+}

@@ -1,0 +1,15 @@
+package app.constraints2;
+
+/**
+ * Holds one log tag, fixed once when the class first loads.
+ */
+public abstract class ConstraintTag {
+
+   public static final String TAG;
+
+   static {
+      String tagWithPrefix = L0.j_2.f("ConstraintTracker");
+      G5.h.d("tagWithPrefix(\"ConstraintTracker\")", tagWithPrefix);
+      TAG = tagWithPrefix;
+   }
+}

@@ -1,0 +1,195 @@
+package app.help;
+
+import G5.h;
+
+import T4.HelpActivityBinding;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.charginganimationspl.activities.help.HelpActivity;
+import com.example.charginganimationspl.home.HomeSPL;
+import com.example.charginganimationspl.languages.Languages;
+
+/**
+ * One click handler shared by the help screen buttons. actionId picks the action: 2 goes to the
+ * next page, 3 to the previous page, and 0, 1 or any other value leaves the help flow.
+ */
+public final class HelpNavigationListener implements View.OnClickListener {
+    public final int actionId;
+    public final HelpActivity activity;
+
+    public HelpNavigationListener(HelpActivity helpActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = helpActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HelpActivity activity = this.activity;
+        switch (actionId) {
+            case 0:
+                {
+                    // Leave the help screens: first run goes to language selection, later runs go home.
+                    h.e("this$0", activity);
+                    // Mode 0 is MODE_PRIVATE. The file name and key must stay the same in every
+                    // branch below, or the first-run check and the write disagree.
+                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
+                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", prefs);
+                    // The flag defaults to false, so a device that never stored it is treated as a
+                    // first run.
+                    if (prefs.getBoolean("first.run", false)) {
+                        activity.startActivity(new Intent(activity, HomeSPL.class));
+                    } else {
+                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
+                        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", editPrefs);
+                        // commit() writes synchronously, so the flag is stored before the next
+                        // screen starts; every later exit then goes home.
+                        editPrefs.edit().putBoolean("first.run", true).commit();
+                        activity.startActivity(new Intent(activity, Languages.class));
+                    }
+                    return;
+                }
+            // Same exit as action 0.
+            case 1:
+                {
+                    h.e("this$0", activity);
+                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
+                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", prefs);
+                    if (prefs.getBoolean("first.run", false)) {
+                        activity.startActivity(new Intent(activity, HomeSPL.class));
+                    } else {
+                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
+                        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", editPrefs);
+                        editPrefs.edit().putBoolean("first.run", true).commit();
+                        activity.startActivity(new Intent(activity, Languages.class));
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    // Next page; from the second page on the next button gives way to the card.
+                    h.e("this$0", activity);
+                    ViewPager2 pager = activity.viewPager;
+                    if (pager == null) {
+                        h.h("viewPager");
+                        throw null;
+                    }
+                    // Checks the index before moving: leaving page 1 lands on page 2, where the
+                    // start card takes the next button's place.
+                    if (pager.getCurrentItem() == 1) {
+                        View next = activity.btnNext;
+                        if (next == null) {
+                            h.h("btnNext");
+                            throw null;
+                        }
+                        next.setVisibility(8);
+                        HelpActivityBinding binding = activity.binding;
+                        if (binding == null) {
+                            h.h("binding");
+                            throw null;
+                        }
+                        ((CardView) binding.startCard).setVisibility(0);
+                    }
+                    ViewPager2 pager1 = activity.viewPager;
+                    if (pager1 == null) {
+                        h.h("viewPager");
+                        throw null;
+                    }
+                    pager1.getCurrentItem();
+                    ViewPager2 pager2 = activity.viewPager;
+                    if (pager2 == null) {
+                        h.h("viewPager");
+                        throw null;
+                    }
+                    pager2.setCurrentItem(pager2.getCurrentItem() + 1);
+                    View back = activity.btnBack;
+                    if (back == null) {
+                        h.h("btnBack");
+                        throw null;
+                    }
+                    // Any forward move leaves a page behind, so the back button is always shown
+                    // after it.
+                    back.setVisibility(0);
+                    TextView backText = activity.btnBack;
+                    if (backText == null) {
+                        h.h("btnBack");
+                        throw null;
+                    }
+                    // Parsed on every click; "#ffffff" is opaque white.
+                    backText.setTextColor(Color.parseColor("#ffffff"));
+                    return;
+                }
+            case 3:
+                {
+                    // Previous page; restores the next button if the card was showing.
+                    h.e("this$0", activity);
+                    ViewPager2 pager = activity.viewPager;
+                    if (pager == null) {
+                        h.h("viewPager");
+                        throw null;
+                    }
+                    pager.setCurrentItem(pager.getCurrentItem() - 1);
+                    ViewPager2 pager1 = activity.viewPager;
+                    if (pager1 == null) {
+                        h.h("viewPager");
+                        throw null;
+                    }
+                    // Reads the index after the move, so the back button hides only once page 0 is
+                    // reached.
+                    if (pager1.getCurrentItem() == 0) {
+                        View back = activity.btnBack;
+                        if (back == null) {
+                            h.h("btnBack");
+                            throw null;
+                        }
+                        back.setVisibility(8);
+                    }
+                    View next = activity.btnNext;
+                    if (next == null) {
+                        h.h("btnNext");
+                        throw null;
+                    }
+                    // A hidden next button means the start card is showing; swap them back so the
+                    // card appears only on the last page.
+                    if (next.getVisibility() == 8) {
+                        HelpActivityBinding binding = activity.binding;
+                        if (binding == null) {
+                            h.h("binding");
+                            throw null;
+                        }
+                        ((CardView) binding.startCard).setVisibility(8);
+                        View next1 = activity.btnNext;
+                        if (next1 == null) {
+                            h.h("btnNext");
+                            throw null;
+                        }
+                        next1.setVisibility(0);
+                    }
+                    return;
+                }
+            // Same exit as actions 0 and 1, so unknown action ids also leave the help flow.
+            default:
+                {
+                    h.e("this$0", activity);
+                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
+                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", prefs);
+                    if (prefs.getBoolean("first.run", false)) {
+                        activity.startActivity(new Intent(activity, HomeSPL.class));
+                    } else {
+                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
+                        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", editPrefs);
+                        editPrefs.edit().putBoolean("first.run", true).commit();
+                        activity.startActivity(new Intent(activity, Languages.class));
+                    }
+                    return;
+                }
+        }
+    }
+}

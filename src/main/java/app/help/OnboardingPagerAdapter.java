@@ -1,0 +1,26 @@
+package app.help;
+
+import G5.h;
+
+import androidx.viewpager2.adapter.d_2;
+
+import com.example.charginganimationspl.activities.help.HelpActivity;
+
+import java.util.ArrayList;
+
+public final class OnboardingPagerAdapter extends d_2 {
+    public final ArrayList fragments;
+
+    public OnboardingPagerAdapter(HelpActivity helpActivity, ArrayList fragments) {
+        super(helpActivity);
+        h.e("fragments", fragments);
+        // Keeps the caller's list itself, not a copy, so later changes to it change the pages.
+        this.fragments = fragments;
+    }
+
+    @Override // androidx.viewpager2.adapter.d_2
+    public final int a() {
+        // The page count is read from the list on every call.
+        return this.fragments.size();
+    }
+}

@@ -1,0 +1,236 @@
+package app.home.listeners;
+
+import runtime.KotlinIntrinsics;
+
+import text.TextSplitKt;
+
+import databinding.HomeBinding;
+
+import compat.ColorResolver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.example.charginganimationspl.R;
+import com.example.charginganimationspl.home.HomeSPL;
+
+import java.util.List;
+
+import util.TextBuilderKt;
+
+import me.itangqi.waveloadingview.WaveLoadingView;
+
+/**
+ * One class serves two registrations, chosen by type. Both read battery broadcast extras and write
+ * into the home screen's views.
+ */
+public final class BatteryStatusReceiver extends BroadcastReceiver {
+    public final int type;
+    public final HomeSPL home;
+
+    public BatteryStatusReceiver(HomeSPL home, int i) {
+        this.type = i;
+        this.home = home;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Integer intExtra;
+        // Type 0 shows the charge level in the wave view; any other type fills in the battery details.
+        switch (this.type) {
+            case 0:
+                KotlinIntrinsics.checkParameterNotNull("context", context);
+                KotlinIntrinsics.checkParameterNotNull("intent", intent);
+                // Missing extras default to -1. The percentage is truncated, so level 87 of scale
+                // 200 gives 43. If both extras are missing, the -1 defaults give 100.
+                int intExtra2 = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+                int intExtra3 = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+                final int i = (intExtra2 * 100) / intExtra3;
+                // The wave view is a late-initialised field. Every read throws if the activity has
+                // not assigned it yet.
+                WaveLoadingView mWaveLoadingView = this.home.waveLoadingView;
+                if (mWaveLoadingView == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    throw null;
+                }
+                mWaveLoadingView.setTopTitleStrokeWidth(6.0f);
+                WaveLoadingView mWaveLoadingView2 = this.home.waveLoadingView;
+                if (mWaveLoadingView2 == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    throw null;
+                }
+                mWaveLoadingView2.setProgressValue(i);
+                WaveLoadingView view = this.home.waveLoadingView;
+                if (view == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    throw null;
+                }
+                view.setCenterTitle(i + "%");
+                WaveLoadingView mWaveLoadingView6 = this.home.waveLoadingView;
+                if (mWaveLoadingView6 != null) {
+                    mWaveLoadingView6.setBottomTitleColor(ColorResolver.getColor(this.home, R.color.default_title_color));
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    throw null;
+                }
+            default:
+                if (intent != null) {
+                    intExtra = intent.getIntExtra("health", -1);
+                } else {
+                    intExtra = null;
+                }
+                HomeSPL homeSPL2 = this.home;
+                // Health codes 1 to 7 follow BatteryManager's BATTERY_HEALTH values. A null
+                // intent, a missing extra (-1) or any other code shows the error string.
+                String string = (intExtra != null && intExtra == 7) ? homeSPL2.getResources().getString(R.string.cold) : (intExtra != null && intExtra == 4) ? homeSPL2.getResources().getString(R.string.dead) : (intExtra != null && intExtra == 2) ? homeSPL2.getResources().getString(R.string.good) : (intExtra != null && intExtra == 3) ? homeSPL2.getResources().getString(R.string.over_heat) : (intExtra != null && intExtra == 5) ? homeSPL2.getResources().getString(R.string.over_volt) : (intExtra != null && intExtra == 1) ? homeSPL2.getResources().getString(R.string.unknown) : (intExtra != null && intExtra == 6) ? homeSPL2.getResources().getString(R.string.unspecified_failure) : homeSPL2.getResources().getString(R.string.error);
+                KotlinIntrinsics.checkExpressionNotNull("when(intent?.getIntExtra\u2026ring.error)\n            }", string);
+                HomeBinding homeBinding = this.home.binding;
+                if (homeBinding != null) {
+                    homeBinding.healthText.setText(string);
+                    if (intent != null) {
+                        intExtra = Integer.valueOf(intent.getIntExtra("temperature", -1));
+                    } else {
+                        intExtra = null;
+                    }
+                    // Temperature comes in tenths of a degree Celsius, so 312 shows as 31.2°C. A
+                    // missing extra shows -0.1°C, and a null intent shows "null°C".
+                    Float valueOf = intExtra != null ? Float.valueOf(((float) intExtra.intValue()) / 10.0f) : null;
+                    HomeBinding binding2 = this.home.binding;
+                    String obj = null;
+                    if (binding2 != null) {
+                        binding2.temperatureText.setText(valueOf + "°C");
+                        if (intent != null) {
+                            // With a null intent, intExtra is already null from the temperature
+                            // step. The voltage string then becomes "null".
+                            intExtra = Integer.valueOf(intent.getIntExtra("voltage", 0));
+                        }
+                        // Voltage arrives in millivolts; it is shown in volts with one decimal.
+                        String voltage = String.valueOf(intExtra != null ? Double.valueOf(((double) intExtra.intValue()) * 0.001d) : null);
+                        // Example: 4123 mV becomes "4.123", which splits into "4" and "123" and
+                        // shows as "4.1". The value is cut after one decimal, not rounded.
+                        List parts = TextSplitKt.split(voltage, new String[]{"."});
+                        HomeSPL homeSPL3 = this.home;
+                        // Preset before parsing and replaced with the parsed value when the try
+                        // succeeds.
+                        homeSPL3.selectedPath = "3.45 V";
+                        try {
+                            String str = ((String) parts.get(0)).toString() + "." + ((String) parts.get(1)).substring(0, 1);
+                            KotlinIntrinsics.checkExpressionNotNull("this as java.lang.String…ing(startIndex, endIndex)", str);
+                            homeSPL3.selectedPath = str;
+                        } catch (IllegalStateException unused2) {
+                            String str22 = ((String) parts.get(0)).toString() + "." + ((String) parts.get(1)).substring(0, 1);
+                            KotlinIntrinsics.checkExpressionNotNull("this as java.lang.String…ing(startIndex, endIndex)", str22);
+                            homeSPL3.selectedPath = str22;
+                        }
+                        HomeBinding binding3 = this.home.binding;
+                        if (binding3 != null) {
+                            binding3.voltageText.setText(TextBuilderKt.concat(new StringBuilder(), this.home.selectedPath, " V"));
+                            // From here on a null intent throws instead of leaving the remaining
+                            // fields unset.
+                            KotlinIntrinsics.checkNotNull(intent);
+                            String action = intent.getAction();
+                            if (action != null) {
+                                // Matching on the hash only narrows the choice; equals confirms
+                                // the action, since different strings can share a hash. Actions
+                                // other than these three skip straight to the status extra.
+                                int hashCode = action.hashCode();
+                                if (hashCode != -1980154005) {
+                                    if (hashCode != -1886648615) {
+                                        if (hashCode == 490310653) {
+                                            if (action.equals("android.intent.action.BATTERY_LOW")) {
+                                                HomeBinding binding5 = this.home.binding;
+                                                if (binding5 != null) {
+                                                    binding5.statusText.setText(this.home.getResources().getString(R.string.battery_low));
+                                                } else {
+                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    } else if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                                        HomeBinding binding6 = this.home.binding;
+                                        if (binding6 != null) {
+                                            binding6.statusText.setText(this.home.getResources().getString(R.string.plug_out));
+                                        } else {
+                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                            throw null;
+                                        }
+                                    }
+                                } else if (action.equals("android.intent.action.BATTERY_OKAY")) {
+                                    HomeBinding binding7 = this.home.binding;
+                                    if (binding7 != null) {
+                                        binding7.statusText.setText(this.home.getResources().getString(R.string.battery_ok));
+                                    } else {
+                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                }
+                            }
+                            // BatteryManager status codes: 2 shows charging, 5 shows full, and 3,
+                            // 4, a missing extra (-1) or any other value show discharging. This
+                            // runs after the action check, so a low, okay or unplugged message set
+                            // above is replaced unless the code is 1.
+                            int intExtra4 = intent.getIntExtra("status", -1);
+                            if (intExtra4 != 1) {
+                                if (intExtra4 != 2) {
+                                    if (intExtra4 != 3) {
+                                        if (intExtra4 != 4) {
+                                            if (intExtra4 != 5) {
+                                                String string2 = this.home.getResources().getString(R.string.discharging);
+                                                KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.discharging)", string2);
+                                                obj = string2;
+                                            } else {
+                                                String string3 = this.home.getResources().getString(R.string.battery_full);
+                                                KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.battery_full)", string3);
+                                                obj = string3;
+                                            }
+                                        } else {
+                                            String string4 = this.home.getResources().getString(R.string.discharging);
+                                            KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.discharging)", string4);
+                                            obj = string4;
+                                        }
+                                    } else {
+                                        String string5 = this.home.getResources().getString(R.string.discharging);
+                                        KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.discharging)", string5);
+                                        obj = string5;
+                                    }
+                                } else {
+                                    String string6 = this.home.getResources().getString(R.string.charging);
+                                    KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.charging)", string6);
+                                    obj = string6;
+                                }
+                            } else {
+                                // "-1" marks status 1 (unknown) so that the status text is left
+                                // unchanged.
+                                obj = "-1";
+                            }
+                            if (!obj.equals("-1")) {
+                                HomeBinding binding8 = this.home.binding;
+                                if (binding8 != null) {
+                                    binding8.statusText.setText(obj);
+                                    return;
+                                } else {
+                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                            } else {
+                                return;
+                            }
+                        } else {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                    } else {
+                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    throw null;
+                }
+        }
+    }
+}

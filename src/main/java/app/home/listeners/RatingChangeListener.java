@@ -1,0 +1,43 @@
+package app.home.listeners;
+
+import runtime.KotlinIntrinsics;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import com.example.charginganimationspl.home.HomeSPL;
+
+/**
+ * Opens this app's store page when the user changes the rating.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final HomeSPL home;
+
+    public RatingChangeListener(HomeSPL home) {
+        this.home = home;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+        int i = HomeSPL.DEFAULT_MODE;
+        Context activity = this.home;
+        KotlinIntrinsics.checkParameterNotNull("this$0", activity);
+        // Only touch-driven changes open the store. Calls to setRating arrive with fromUser false
+        // and are ignored.
+        if (z) {
+            Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
+            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            // A device with no app for market links throws ActivityNotFoundException. That case
+            // shows a long toast instead.
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(activity, "Impossible to find an application for the market", 1).show();
+            }
+        }
+    }
+}

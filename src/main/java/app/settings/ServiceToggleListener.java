@@ -1,0 +1,72 @@
+package app.settings;
+
+import G5.h;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.example.charginganimationspl.activities.animation.AnimationActivity;
+import com.example.charginganimationspl.service.MyService;
+import com.example.charginganimationspl.setting.AnimationSettings;
+
+public final class ServiceToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final AnimationSettings settings;
+    public final SharedPreferences.Editor editor;
+
+    public ServiceToggleListener(AnimationSettings settings, SharedPreferences.Editor editor) {
+        this.settings = settings;
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        AnimationSettings settings = this.settings;
+        h.e("this$0", settings);
+        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        // Registering a null receiver for the sticky battery broadcast only returns the last
+        // battery intent, or null if there is none.
+        Intent intent = settings.registerReceiver(null, filter);
+        Integer statusValue = (intent != null) ? intent.getIntExtra("status", -1) : null;
+        // Status 2 is BatteryManager.BATTERY_STATUS_CHARGING. A missing intent or extra counts as
+        // not charging.
+        boolean isChargingNow = statusValue != null && statusValue == 2;
+        if (checked) {
+            Toast.makeText(settings, "The service is starting", 0).show();
+            if (isChargingNow) {
+                Intent chargingIntent = new Intent(settings, AnimationActivity.class);
+                settings.startActivity(chargingIntent);
+
+                // The editor is shared, so this apply also commits any edits already pending on
+                // it.
+                this.editor.putBoolean("animation", true)
+                        .apply();
+            }
+
+            // isChecked is committed only by the final apply below, after the service start has
+            // been attempted.
+            this.editor.putBoolean("isChecked", true);
+
+            Intent svcIntent = new Intent(settings, MyService.class);
+
+            try {
+                settings.startService(svcIntent);
+            } catch (IllegalStateException ise) {
+                Toast.makeText(settings, "Something went wrong. Please try again later", 0).show();
+            }
+
+        } else {
+            Toast.makeText(settings, "The service has been stopped", 0).show();
+            this.editor.putBoolean("isChecked", false);
+            Intent stopIntent = new Intent(settings, MyService.class);
+            // stopService is called even if the service was never started.
+            settings.stopService(stopIntent);
+        }
+
+        this.editor.apply();
+    }
+
+}

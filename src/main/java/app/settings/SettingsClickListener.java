@@ -1,0 +1,101 @@
+package app.settings;
+
+import G5.h;
+
+import O5.d_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.charginganimationspl.languages.Languages;
+import com.example.charginganimationspl.setting.AnimationSettings;
+
+/**
+ * One class serves several settings buttons, and action selects the behavior. Any value other than
+ * 0 to 4 opens this app's own store page.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final AnimationSettings settings;
+
+    public SettingsClickListener(AnimationSettings settings, int i) {
+        this.action = i;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AnimationSettings settings = this.settings;
+        switch (this.action) {
+            case 0: {
+                h.e("this$0", settings);
+                settings.onBackPressed();
+                return;
+            }
+            case 1: {
+                h.e("this$0", settings);
+                settings.startActivity(new Intent(settings, Languages.class));
+                return;
+            }
+            case 2: {
+                h.e("this$0", settings);
+                Uri parse = Uri.parse("https://sites.google.com/view/exampledeveloper");
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
+                intent.addFlags(268435456);
+                try {
+                    settings.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // When no app can handle the link, a long toast is shown instead of the
+                    // exception propagating.
+                    Toast.makeText(settings, "Impossible to find an application for the market", 1).show();
+                }
+                return;
+            }
+            case 3: {
+                h.e("this$0", settings);
+                String developerUrl = "https://play.google.com/store/apps/developer?id=Example+Developer";
+                Uri parse = Uri.parse(developerUrl);
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                intent.addFlags(268435456);
+                try {
+                    settings.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(settings, "Impossible to find an application for the market", 1).show();
+                }
+                return;
+            }
+            case 4: {
+                h.e("this$0", settings);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT, so the share target opens as a separate
+                // document.
+                intent.addFlags(524288);
+                // The share text embeds this app's package name, so the shared link always points
+                // at the running app's listing.
+                String str = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + settings.getPackageName() + "\n            \n            \n            ";
+                intent.putExtra("android.intent.extra.TEXT", d_2.g(str));
+                intent.addFlags(268435456);
+                settings.startActivity(intent);
+                return;
+            }
+            default: {
+                h.e("this$0", settings);
+                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + settings.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                intent.addFlags(268435456);
+                try {
+                    settings.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(settings, "Impossible to find an application for the market", 1).show();
+                }
+                return;
+            }
+        }
+    }
+}

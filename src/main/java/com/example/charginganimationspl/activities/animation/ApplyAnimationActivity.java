@@ -1,0 +1,464 @@
+package com.example.charginganimationspl.activities.animation;
+
+import D.a_2;
+
+import app.receivers.DispatchReceiver;
+
+import G5.j_2;
+
+import M5.c_2;
+
+import listeners.ActivityClickListener;
+import listeners.AnimationClickListener;
+
+import android.app.Dialog;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import com.example.charginganimationspl.R;
+
+import ads.AdStateHolder;
+
+import callbacks.BatteryAdCallback;
+
+import D.f_2;
+
+import g.i;
+
+/**
+ * Shows either a stored animation layout or the default layout with an optional gallery image. It
+ * covers that with a non-cancelable fullscreen control dialog and then listens for battery
+ * broadcasts.
+ */
+public class ApplyAnimationActivity extends i {
+
+    /**
+     * Property metadata for "isWallpaper", passed to wallpaperPref.getValue. Index 0 is its only
+     * entry.
+     */
+    public static final c_2[] delegatedProperties = {new j_2(ApplyAnimationActivity.class, "isWallpaper", "isWallpaper()I")};
+    public ConstraintLayout layout;
+    public Dialog applyAnimationDialog;
+    public TextView batteryTxt;
+    public ImageView batteryIcon;
+    public final BatteryAdCallback wallpaperPref = new BatteryAdCallback(5, false);
+    /**
+     * Registered for battery broadcasts at the end of onCreate.
+     */
+    public final DispatchReceiver batteryReceiver = new DispatchReceiver(this, 3);
+    public TextClock hour;
+    public TextClock minute;
+    public TextClock date1;
+    public SharedPreferences sharedPreferences;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ImageView imageView;
+        ImageView imageView2;
+        ImageView imageView3;
+        ImageView imageView4;
+        ImageView imageView5;
+        TextClock textClock;
+        TextClock textClock2;
+        TextClock textClock3;
+        RelativeLayout relativeLayout;
+        super.onCreate(bundle);
+        Window window = getWindow();
+        G5.h.d("window", window);
+        // FLAG_LAYOUT_NO_LIMITS (512) lets the window extend under the system bars, so the
+        // animation can cover the whole screen.
+        window.setFlags(512, 512);
+        Window window2 = getWindow();
+        WindowManager.LayoutParams attributes = window2.getAttributes();
+        // -67108865 is ~0x04000000, which clears FLAG_TRANSLUCENT_STATUS. A translucent status bar
+        // would override the setStatusBarColor(0) call below, so it must be cleared first.
+        attributes.flags &= -67108865;
+        window2.setAttributes(attributes);
+        getWindow().setStatusBarColor(0);
+        android.content.SharedPreferences sharedPreferences = getSharedPreferences("com.example.appuser", MODE_PRIVATE);
+        G5.h.d("getSharedPreferences(\"co\u2026ple.appuser\", MODE_PRIVATE)", sharedPreferences);
+        this.sharedPreferences = sharedPreferences;
+        Bundle extras = getIntent().getExtras();
+        // Falls back to the default layout unless a stored animation layout was applied
+        boolean animationLayoutApplied = false;
+        // A stored layout is tried only when the "Gif" extra check passes. A stored
+        // "animationLayout" of 0 is the getInt default and means none was saved, which leaves the
+        // default layout.
+        if (!G5.h.a(extras != null ? extras.getString("Gif") : null, "")) {
+            SharedPreferences sharedPreferences2 = this.sharedPreferences;
+            if (sharedPreferences2 != null) {
+                if (sharedPreferences2.getInt("animationLayout", 0) != 0) {
+                    try {
+                        SharedPreferences sharedPreferences3 = sharedPreferences;
+                        if (sharedPreferences3 != null) {
+                            // The stored int is used directly as a layout resource id, so it must
+                            // be a valid layout for this app.
+                            setContentView(sharedPreferences3.getInt("animationLayout", 0));
+                        } else {
+                            G5.h.h("sharedPreferences");
+                            throw null;
+                        }
+                    } catch (ClassCastException e3) {
+                        setContentView(2131492892);
+                    }
+                    // Both the stored layout and the default layout must contain R.id.animation.
+                    // Without it the cast below fails.
+                    View findViewById = findViewById(R.id.animation);
+                    G5.h.d("findViewById(R.id.animation)", findViewById);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById;
+                    this.layout = constraintLayout2;
+                    constraintLayout2.setBackground(a_2.b(this, 2131034915));
+                    animationLayoutApplied = true;
+                }
+            } else {
+                G5.h.h("sharedPreferences");
+                throw null;
+            }
+        }
+        if (!animationLayoutApplied) {
+            setContentView(2131492892);
+            ImageView imageView7 = (ImageView) findViewById(2131296588);
+            // With no extras, or no "Gif_image_from_gallery" string, no Glide request is built and
+            // the image view keeps what the layout gives it.
+            if (extras != null) {
+                String string = extras.getString("Gif_image_from_gallery");
+                if (string != null) {
+                    RequestManager requestManager = Glide.b(this).c(this);
+                    new RequestBuilder(requestManager.m, requestManager, Drawable.class, requestManager.n).B(string).A(imageView7);
+                }
+            }
+        }
+        // The controls live in a fullscreen dialog drawn over the activity, not in the activity's
+        // own layout.
+        this.applyAnimationDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = this.applyAnimationDialog;
+        if (dialog != null) {
+            dialog.setContentView(2131492920);
+            Dialog dialog2 = this.applyAnimationDialog;
+            if (dialog2 != null) {
+                Window window3 = dialog2.getWindow();
+                if (window3 != null) {
+                    // A transparent background (ARGB 0) lets the activity's animation show through
+                    // the dialog.
+                    window3.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                Dialog dialog3 = this.applyAnimationDialog;
+                if (dialog3 != null) {
+                    View findViewById2 = dialog3.findViewById(2131296368);
+                    // Each dialog view is kept only if it exists and has the expected type.
+                    // Otherwise it stays null and its handler is skipped instead of crashing.
+                    if (findViewById2 instanceof ImageView) {
+                        imageView = (ImageView) findViewById2;
+                    } else {
+                        imageView = null;
+                    }
+                    Dialog dialog4 = this.applyAnimationDialog;
+                    if (dialog4 != null) {
+                        View findViewById3 = dialog4.findViewById(2131296369);
+                        if (findViewById3 instanceof ImageView) {
+                            imageView2 = (ImageView) findViewById3;
+                        } else {
+                            imageView2 = null;
+                        }
+                        Dialog dialog5 = this.applyAnimationDialog;
+                        if (dialog5 != null) {
+                            View findViewById4 = dialog5.findViewById(2131296367);
+                            if (findViewById4 instanceof ImageView) {
+                                imageView3 = (ImageView) findViewById4;
+                            } else {
+                                imageView3 = null;
+                            }
+                            Dialog dialog6 = this.applyAnimationDialog;
+                            if (dialog6 != null) {
+                                View findViewById5 = dialog6.findViewById(2131296823);
+                                if (findViewById5 instanceof ImageView) {
+                                    imageView4 = (ImageView) findViewById5;
+                                } else {
+                                    imageView4 = null;
+                                }
+                                Dialog dialog7 = this.applyAnimationDialog;
+                                if (dialog7 != null) {
+                                    View findViewById6 = dialog7.findViewById(2131296891);
+                                    if (findViewById6 instanceof ImageView) {
+                                        imageView5 = (ImageView) findViewById6;
+                                    } else {
+                                        imageView5 = null;
+                                    }
+                                    Dialog dialog8 = this.applyAnimationDialog;
+                                    if (dialog8 != null) {
+                                        View findViewById7 = dialog8.findViewById(2131296624);
+                                        if (findViewById7 instanceof TextClock) {
+                                            textClock = (TextClock) findViewById7;
+                                        } else {
+                                            textClock = null;
+                                        }
+                                        Dialog dialog9 = this.applyAnimationDialog;
+                                        if (dialog9 != null) {
+                                            View findViewById8 = dialog9.findViewById(2131296714);
+                                            if (findViewById8 instanceof TextClock) {
+                                                textClock2 = (TextClock) findViewById8;
+                                            } else {
+                                                textClock2 = null;
+                                            }
+                                            Dialog dialog10 = this.applyAnimationDialog;
+                                            if (dialog10 != null) {
+                                                View findViewById9 = dialog10.findViewById(2131296480);
+                                                if (findViewById9 instanceof TextClock) {
+                                                    textClock3 = (TextClock) findViewById9;
+                                                } else {
+                                                    textClock3 = null;
+                                                }
+                                                // When AdStateHolder reports enabled, this control
+                                                // is hidden and gets no click handler. Otherwise it
+                                                // gets ActivityClickListener action 0.
+                                                if (!AdStateHolder.state.enabled) {
+                                                    if (imageView2 != null) {
+                                                        imageView2.setOnClickListener(new ActivityClickListener(this, 0));
+                                                    }
+                                                } else if (imageView2 != null) {
+                                                    imageView2.setVisibility(View.GONE);
+                                                }
+                                                Dialog dialog11 = this.applyAnimationDialog;
+                                                if (dialog11 != null) {
+                                                    View findViewById10 = dialog11.findViewById(2131296362);
+                                                    if (findViewById10 instanceof RelativeLayout) {
+                                                        relativeLayout = (RelativeLayout) findViewById10;
+                                                    } else {
+                                                        relativeLayout = null;
+                                                    }
+                                                    if (imageView != null) {
+                                                        imageView.setOnClickListener(new ActivityClickListener(this, 1));
+                                                    }
+                                                    if (imageView3 != null) {
+                                                        imageView3.setOnClickListener(new ActivityClickListener(this, 2));
+                                                    }
+                                                    if (imageView4 != null) {
+                                                        // imageView4 and the relative layout share the same
+                                                        // view set, and any of those views may be null. They
+                                                        // differ only in the final action index (0 or 1).
+                                                        imageView4.setOnClickListener(new AnimationClickListener(imageView, imageView3, imageView4, textClock, textClock2, textClock3, this, imageView5, 0));
+                                                    }
+                                                    if (relativeLayout != null) {
+                                                        relativeLayout.setOnClickListener(new AnimationClickListener(imageView, imageView3, imageView4, textClock, textClock2, textClock3, this, imageView5, 1));
+                                                    }
+                                                    if (imageView5 != null) {
+                                                        imageView5.setOnClickListener(new ActivityClickListener(this, 3));
+                                                    }
+                                                    Dialog dialog12 = this.applyAnimationDialog;
+                                                    if (dialog12 != null) {
+                                                        Window window4 = dialog12.getWindow();
+                                                        G5.h.b(window4);
+                                                        // The dialog window is made non-focusable
+                                                        // (FLAG_NOT_FOCUSABLE, value 8) before show(), so
+                                                        // the system UI flags below are set while it has no
+                                                        // focus. The flag is cleared again right after, so
+                                                        // the dialog's controls can take focus and input.
+                                                        window4.setFlags(8, 8);
+                                                        Dialog dialog13 = this.applyAnimationDialog;
+                                                        if (dialog13 != null) {
+                                                            // The dialog is not cancelable, so the back key does
+                                                            // not dismiss it. Only its own handlers can close
+                                                            // it.
+                                                            dialog13.setCancelable(false);
+                                                            Dialog dialog14 = this.applyAnimationDialog;
+                                                            if (dialog14 != null) {
+                                                                dialog14.show();
+                                                                Dialog dialog15 = this.applyAnimationDialog;
+                                                                if (dialog15 != null) {
+                                                                    Window window5 = dialog15.getWindow();
+                                                                    G5.h.b(window5);
+                                                                    // 4098 = SYSTEM_UI_FLAG_IMMERSIVE (4096) +
+                                                                    // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). It hides the
+                                                                    // navigation bar, and the bar stays hidden after the
+                                                                    // user touches the dialog.
+                                                                    window5.getDecorView().setSystemUiVisibility(4098);
+                                                                    Dialog dialog16 = this.applyAnimationDialog;
+                                                                    if (dialog16 != null) {
+                                                                        Window window6 = dialog16.getWindow();
+                                                                        G5.h.b(window6);
+                                                                        window6.clearFlags(8);
+                                                                        // These views are looked up in the activity's
+                                                                        // content view, not in the dialog. Every layout used
+                                                                        // above must contain all five of them, or the cast
+                                                                        // or null branches below fail.
+                                                                        View findViewById11 = findViewById(R.id.batteryTxt);
+                                                                        G5.h.d("findViewById(R.id.batteryTxt)", findViewById11);
+                                                                        this.batteryTxt = (TextView) findViewById11;
+                                                                        View findViewById12 = findViewById(R.id.battery_icon);
+                                                                        G5.h.d("findViewById(R.id.battery_icon)", findViewById12);
+                                                                        this.batteryIcon = (ImageView) findViewById12;
+                                                                        View findViewById13 = findViewById(R.id.hour);
+                                                                        G5.h.d("findViewById(R.id.hour)", findViewById13);
+                                                                        this.hour = (TextClock) findViewById13;
+                                                                        View findViewById14 = findViewById(R.id.minute);
+                                                                        G5.h.d("findViewById(R.id.minute)", findViewById14);
+                                                                        this.minute = (TextClock) findViewById14;
+                                                                        View findViewById15 = findViewById(R.id.date1);
+                                                                        G5.h.d("findViewById(R.id.date1)", findViewById15);
+                                                                        this.date1 = (TextClock) findViewById15;
+                                                                        // The battery and clock views are hidden on every
+                                                                        // path, whichever layout was chosen.
+                                                                        TextView textView = this.batteryTxt;
+                                                                        if (textView != null) {
+                                                                            textView.setVisibility(View.GONE);
+                                                                            ImageView imageView8 = this.batteryIcon;
+                                                                            if (imageView8 != null) {
+                                                                                imageView8.setVisibility(View.GONE);
+                                                                                TextClock textClock4 = this.hour;
+                                                                                if (textClock4 != null) {
+                                                                                    textClock4.setVisibility(View.GONE);
+                                                                                    TextClock textClock5 = this.minute;
+                                                                                    if (textClock5 != null) {
+                                                                                        textClock5.setVisibility(View.GONE);
+                                                                                        TextClock textClock6 = this.date1;
+                                                                                        if (textClock6 != null) {
+                                                                                            textClock6.setVisibility(View.GONE);
+                                                                                            // The receiver gets both the custom action and
+                                                                                            // BATTERY_CHANGED. BATTERY_CHANGED is sticky, so the
+                                                                                            // last battery state is delivered as soon as
+                                                                                            // registration happens.
+                                                                                            IntentFilter intentFilter = new IntentFilter();
+                                                                                            intentFilter.addAction("com.hello.action");
+                                                                                            intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+                                                                                            // From API 34 the platform requires an export flag
+                                                                                            // when a receiver registers for non-system actions
+                                                                                            // such as "com.hello.action". That path goes through
+                                                                                            // f_2.d instead of the plain registerReceiver call.
+                                                                                            if (Build.VERSION.SDK_INT >= 34) {
+                                                                                                f_2.d(this, this.batteryReceiver, intentFilter);
+                                                                                                return;
+                                                                                            } else {
+                                                                                                registerReceiver(this.batteryReceiver, intentFilter);
+                                                                                                return;
+                                                                                            }
+                                                                                        } else {
+                                                                                            G5.h.h("date1");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    } else {
+                                                                                        G5.h.h("minute");
+                                                                                        throw null;
+                                                                                    }
+                                                                                } else {
+                                                                                    G5.h.h("hour");
+                                                                                    throw null;
+                                                                                }
+                                                                            } else {
+                                                                                G5.h.h("batteryIcon");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            G5.h.h("batteryTxt");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        G5.h.h("applyAnimationDialog");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    G5.h.h("applyAnimationDialog");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                G5.h.h("applyAnimationDialog");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            G5.h.h("applyAnimationDialog");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        G5.h.h("applyAnimationDialog");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    G5.h.h("applyAnimationDialog");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                G5.h.h("applyAnimationDialog");
+                                                throw null;
+                                            }
+                                        } else {
+                                            G5.h.h("applyAnimationDialog");
+                                            throw null;
+                                        }
+                                    } else {
+                                        G5.h.h("applyAnimationDialog");
+                                        throw null;
+                                    }
+                                } else {
+                                    G5.h.h("applyAnimationDialog");
+                                    throw null;
+                                }
+                            } else {
+                                G5.h.h("applyAnimationDialog");
+                                throw null;
+                            }
+                        } else {
+                            G5.h.h("applyAnimationDialog");
+                            throw null;
+                        }
+                    } else {
+                        G5.h.h("applyAnimationDialog");
+                        throw null;
+                    }
+                } else {
+                    G5.h.h("applyAnimationDialog");
+                    throw null;
+                }
+            } else {
+                G5.h.h("applyAnimationDialog");
+                throw null;
+            }
+        } else {
+            G5.h.h("applyAnimationDialog");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This reads the "_Pref_" file, not the "com.example.appuser" file used in onCreate.
+        SharedPreferences sharedPreferences2 = getSharedPreferences("_Pref_", 0);
+        G5.h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
+        // Stores the saved photo into the delegated isWallpaper property
+        this.wallpaperPref.value = Integer.valueOf(sharedPreferences2.getInt("my.photo", 0));
+        // A "my.photo" value of 0 is the default and means no photo is saved, so the background is
+        // left unchanged.
+        if (((Number) this.wallpaperPref.getValue(this, delegatedProperties[0])).intValue() != 0) {
+            try {
+                // The saved photo is applied only when AdStateHolder is not enabled. The stored
+                // int is used as a drawable resource id.
+                if (!AdStateHolder.state.enabled) {
+                    ConstraintLayout constraintLayout = this.layout;
+                    if (constraintLayout != null) {
+                        constraintLayout.setBackground(a_2.b(this, ((Number) this.wallpaperPref.getValue(this, delegatedProperties[0])).intValue()));
+                    } else {
+                        G5.h.h("layout");
+                        throw null;
+                    }
+                }
+            } catch (u5.h e4) {
+            }
+        }
+    }
+}

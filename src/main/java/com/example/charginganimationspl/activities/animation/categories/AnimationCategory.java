@@ -1,0 +1,316 @@
+package com.example.charginganimationspl.activities.animation.categories;
+
+import checks.KotlinIntrinsics;
+
+import listeners.CategoryClickListener;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.charginganimationspl.R;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import bindings.ViewBinders;
+
+import base.BaseCompatActivity;
+
+import java.util.Locale;
+
+/**
+ * Activity that lists the animation categories as cards. Each card, and one image view, gets its
+ * own CategoryClickListener built from this activity and an index from 0 to 7. The index is the
+ * only thing that tells these listeners apart.
+ */
+public class AnimationCategory extends BaseCompatActivity {
+    /**
+     * Not read anywhere in this class.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Assigned once in onCreate, and only after every required view has been found. Until then it
+     * is null, and the reads below raise the "binding" uninitialized error instead of a plain
+     * NullPointerException.
+     */
+    public K1_2 binding;
+    /**
+     * Filled from the installed content view in onCreate. Each card is read back into a local and
+     * null-checked before its listener is attached.
+     */
+    public CardView loveCard,galaxyCard,technologyCard,randomCard,funnyCard,animalCard,batteryCard;
+    /**
+     * Set in onCreate to the private "com.example.appuser" preferences, so the file is open for
+     * the rest of the activity's life.
+     */
+    public SharedPreferences appPrefs;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState){
+        // Android requires the superclass onCreate to run first. Skipping it makes the framework
+        // throw when onCreate returns.
+        super.onCreate(savedInstanceState);
+        // Apply the saved language before inflating the layout
+        SharedPreferences languagePrefs = getSharedPreferences("_Pref_", 0);
+        // The language code comes from the private "_Pref_" file, which is separate from the file
+        // stored in appPrefs below.
+        KotlinIntrinsics.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", languagePrefs);
+        // A null default means "nothing saved". The next lines then fall back to "en". Any stored
+        // string is passed to Locale unchecked, so an unknown code still builds a Locale and
+        // simply matches no translated resources.
+        String language = languagePrefs.getString("language", null);
+        Configuration configuration = getResources().getConfiguration();
+        Locale locale = new Locale(language != null ? language : "en");
+        // Locale.setDefault changes the default for the whole process, not just this activity.
+        // Locale-sensitive formatting elsewhere in the app then follows the saved language too.
+        Locale.setDefault(locale);
+        configuration.setLocale(locale);
+        createConfigurationContext(configuration);
+        // Updating these resources in place is what makes resources loaded afterwards resolve in
+        // the chosen language. That includes the layout inflated on the next line. Moving this
+        // after the inflate would leave the cards in the previous language.
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        // Inflated with no parent and not attached. The whole tree can then be checked before
+        // setContentView shows any of it.
+        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        // Every view of the layout must be present; a missing one is reported by its resource name
+        int i = R.id.animal;
+        // i always holds the id of the view about to be looked up. When any lookup returns null,
+        // control drops to the throw at the end, which then names exactly that view. When adding
+        // or reordering checks, set i immediately before each lookup, or the error will name the
+        // wrong view.
+        if ((CardView) ViewBinders.findChildView(inflate, R.id.animal) != null) {
+            i = 2131296354;
+            if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296354) != null) {
+                i = 2131296355;
+                if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296355) != null) {
+                    i = 2131296356;
+                    if ((TextView) ViewBinders.findChildView(inflate, 2131296356) != null) {
+                        i = 2131296384;
+                        // Of all the views checked in this chain, only this FrameLayout and the
+                        // ImageView below are kept and handed to the binding. The rest are only
+                        // required to exist.
+                        FrameLayout frameLayout = (FrameLayout) ViewBinders.findChildView(inflate, 2131296384);
+                        if (frameLayout != null) {
+                            i = 2131296385;
+                            if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296385) != null) {
+                                i = R.id.battery;
+                                if ((CardView) ViewBinders.findChildView(inflate, R.id.battery) != null) {
+                                    i = 2131296390;
+                                    if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296390) != null) {
+                                        i = 2131296391;
+                                        if ((TextView) ViewBinders.findChildView(inflate, 2131296391) != null) {
+                                            i = 2131296392;
+                                            if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296392) != null) {
+                                                i = 2131296395;
+                                                if ((TextView) ViewBinders.findChildView(inflate, 2131296395) != null) {
+                                                    i = 2131296431;
+                                                    // Kept for the binding. Its click listener later
+                                                    // gets index 0.
+                                                    ImageView imageView = (ImageView) ViewBinders.findChildView(inflate, 2131296431);
+                                                    if (imageView != null) {
+                                                        i = 2131296432;
+                                                        if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296432) != null) {
+                                                            i = R.id.funny;
+                                                            if ((CardView) ViewBinders.findChildView(inflate, R.id.funny) != null) {
+                                                                i = 2131296574;
+                                                                if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296574) != null) {
+                                                                    i = 2131296575;
+                                                                    if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296575) != null) {
+                                                                        i = 2131296576;
+                                                                        if ((TextView) ViewBinders.findChildView(inflate, 2131296576) != null) {
+                                                                            i = R.id.galaxy;
+                                                                            if ((CardView) ViewBinders.findChildView(inflate, R.id.galaxy) != null) {
+                                                                                i = 2131296578;
+                                                                                if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296578) != null) {
+                                                                                    i = 2131296579;
+                                                                                    if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296579) != null) {
+                                                                                        i = 2131296580;
+                                                                                        if ((TextView) ViewBinders.findChildView(inflate, 2131296580) != null) {
+                                                                                            i = R.id.love;
+                                                                                            if ((CardView) ViewBinders.findChildView(inflate, R.id.love) != null) {
+                                                                                                i = 2131296679;
+                                                                                                if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296679) != null) {
+                                                                                                    i = 2131296680;
+                                                                                                    if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296680) != null) {
+                                                                                                        i = R.id.random;
+                                                                                                        if ((CardView) ViewBinders.findChildView(inflate, R.id.random) != null) {
+                                                                                                            i = 2131296832;
+                                                                                                            if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296832) != null) {
+                                                                                                                i = 2131296833;
+                                                                                                                if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296833) != null) {
+                                                                                                                    i = 2131296834;
+                                                                                                                    if ((TextView) ViewBinders.findChildView(inflate, 2131296834) != null) {
+                                                                                                                        i = 2131296872;
+                                                                                                                        if ((ScrollView) ViewBinders.findChildView(inflate, 2131296872) != null) {
+                                                                                                                            i = 2131296919;
+                                                                                                                            if ((ProgressBar) ViewBinders.findChildView(inflate, 2131296919) != null) {
+                                                                                                                                i = R.id.technology;
+                                                                                                                                if ((CardView) ViewBinders.findChildView(inflate, R.id.technology) != null) {
+                                                                                                                                    i = 2131296962;
+                                                                                                                                    if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296962) != null) {
+                                                                                                                                        i = 2131296965;
+                                                                                                                                        if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296965) != null) {
+                                                                                                                                            i = 2131296966;
+                                                                                                                                            if ((TextView) ViewBinders.findChildView(inflate, 2131296966) != null) {
+                                                                                                                                                i = 2131296982;
+                                                                                                                                                if ((TextView) ViewBinders.findChildView(inflate, 2131296982) != null) {
+                                                                                                                                                    // The root is cast to ConstraintLayout here. A
+                                                                                                                                                    // layout whose root is another view type would throw
+                                                                                                                                                    // ClassCastException, even though every child was
+                                                                                                                                                    // found.
+                                                                                                                                                    binding = new K1_2((ConstraintLayout) inflate, frameLayout, imageView);
+                                                                                                                                                    // The same tree that was just checked becomes the
+                                                                                                                                                    // content view. The findViewById calls below
+                                                                                                                                                    // therefore search it, and they find the cards that
+                                                                                                                                                    // the chain already verified.
+                                                                                                                                                    setContentView(inflate);
+
+                                                                                                                                                    // Mode 0 is private access. The reference is stored
+                                                                                                                                                    // on the activity, and only after the content view
+                                                                                                                                                    // is installed.
+                                                                                                                                                    SharedPreferences prefsUnlock = getSharedPreferences("com.example.appuser", 0);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("this.getSharedPreference\u2026ple.appuser\", MODE_PRIVATE)", prefsUnlock);
+                                                                                                                                                    this.appPrefs = prefsUnlock;
+                                                                                                                                                    // Every id fetched here (love, battery, funny,
+                                                                                                                                                    // technology, galaxy, animal, random) was already
+                                                                                                                                                    // found as a CardView in the chain above. These
+                                                                                                                                                    // lookups therefore return non-null, and the casts
+                                                                                                                                                    // to CardView hold.
+                                                                                                                                                    View findViewById = findViewById(R.id.love);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.love)", findViewById);
+                                                                                                                                                    this.loveCard = (CardView) findViewById;
+                                                                                                                                                    View findViewById2 = findViewById(R.id.battery);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.battery)", findViewById2);
+                                                                                                                                                    this.batteryCard = (CardView) findViewById2;
+                                                                                                                                                    View findViewById3 = findViewById(R.id.funny);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.funny)", findViewById3);
+                                                                                                                                                    this.funnyCard = (CardView) findViewById3;
+                                                                                                                                                    View findViewById4 = findViewById(R.id.technology);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.technology)", findViewById4);
+                                                                                                                                                    this.technologyCard = (CardView) findViewById4;
+                                                                                                                                                    View findViewById5 = findViewById(R.id.galaxy);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.galaxy)", findViewById5);
+                                                                                                                                                    this.galaxyCard = (CardView) findViewById5;
+                                                                                                                                                    View findViewById6 = findViewById(R.id.animal);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.animal)", findViewById6);
+                                                                                                                                                    this.animalCard = (CardView) findViewById6;
+                                                                                                                                                    View findViewById7 = findViewById(R.id.random);
+                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.random)", findViewById7);
+                                                                                                                                                    this.randomCard = (CardView) findViewById7;
+                                                                                                                                                    K1_2 k1_2 = this.binding;
+                                                                                                                                                    // binding was assigned just above, so this branch
+                                                                                                                                                    // cannot run on this path. The throw null after
+                                                                                                                                                    // throwUninitialized is reached only if that call
+                                                                                                                                                    // returns. Throwing null raises a
+                                                                                                                                                    // NullPointerException, so the method never falls
+                                                                                                                                                    // through with a null binding.
+                                                                                                                                                    if (k1_2 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    ((ImageView) k1_2.o).setOnClickListener(new CategoryClickListener(this, 0));
+                                                                                                                                                    // Listener indices follow this order: 0 for the
+                                                                                                                                                    // image view, then 1 love, 2 battery, 3 funny, 4
+                                                                                                                                                    // technology, 5 galaxy, 6 animal, 7 random. Changing
+                                                                                                                                                    // a number changes which index a card reports. A new
+                                                                                                                                                    // card needs an index not used here.
+                                                                                                                                                    CardView cardView8 = this.loveCard;
+                                                                                                                                                    if (cardView8 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("love");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView8.setOnClickListener(new CategoryClickListener(this, 1));
+                                                                                                                                                    CardView cardView9 = this.batteryCard;
+                                                                                                                                                    if (cardView9 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("battery");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView9.setOnClickListener(new CategoryClickListener(this, 2));
+                                                                                                                                                    CardView cardView10 = this.funnyCard;
+                                                                                                                                                    if (cardView10 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("funny");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView10.setOnClickListener(new CategoryClickListener(this, 3));
+                                                                                                                                                    CardView cardView11 = this.technologyCard;
+                                                                                                                                                    if (cardView11 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("technology");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView11.setOnClickListener(new CategoryClickListener(this, 4));
+                                                                                                                                                    CardView cardView12 = this.galaxyCard;
+                                                                                                                                                    if (cardView12 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("galaxy");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView12.setOnClickListener(new CategoryClickListener(this, 5));
+                                                                                                                                                    CardView cardView13 = this.animalCard;
+                                                                                                                                                    if (cardView13 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("animal");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView13.setOnClickListener(new CategoryClickListener(this, 6));
+                                                                                                                                                    CardView cardView14 = this.randomCard;
+                                                                                                                                                    if (cardView14 == null) {
+                                                                                                                                                        KotlinIntrinsics.throwUninitialized("random");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    cardView14.setOnClickListener(new CategoryClickListener(this, 7));
+                                                                                                                                                    // This return keeps a successful pass from reaching
+                                                                                                                                                    // the throw that follows the nested blocks. Only a
+                                                                                                                                                    // failed lookup gets there.
+                                                                                                                                                    return;
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup in the chain returned null. i then holds that view's id,
+        // and getResourceName turns it into the "package:id/name" form, for example one ending in
+        // "id/animal" for the animal card. An id with no resource name would make getResourceName
+        // itself throw Resources.NotFoundException instead.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,83 @@
+package com.example.charginganimationspl.animations
+
+import adapter.AnimalAdapter
+import adapter.AnimationAdapter
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import card.CardClickListener
+import click.ActivityClickListener
+import com.example.charginganimationspl.R
+import data.AnimalData
+import data.BatteryData
+import data.FunnyData
+import data.GalaxyData
+import data.LoveData
+import data.RandomData
+import data.TechnologyData
+import f.f_2
+import helper.AppHelper
+import item.ItemClickListener
+
+class AnimationsActivity : f_2() {
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(R.layout.activity_animations)
+        recyclerView = findViewById(R.id.recyclerView)
+        findViewById<ImageView>(R.id.backButton).setOnClickListener(ActivityClickListener(this, 1))
+        val gridLayoutManager = GridLayoutManager(this, 1)
+        recyclerView.setLayoutManager(gridLayoutManager)
+        // Mode 0 is MODE_PRIVATE.
+        sharedPreferences = getSharedPreferences("com.example.settings", 0)
+        // A missing key falls back to "category", which matches none of the branches below, so the
+        // list stays empty until a real category has been stored.
+        val string = sharedPreferences.getString("category", "category")
+        // Pick the adapter for the stored category; unknown categories leave the list empty.
+        val selectedAdapter = when (string) {
+            "animal" -> AnimalAdapter(this, AnimalData.items, clickListener)
+            "battery" -> AnimationAdapter(this, BatteryData.items, 0)
+            "funny" -> AnimationAdapter(this, FunnyData.items, 2)
+            "galaxy" -> AnimationAdapter(this, GalaxyData.items, 1)
+            "love" -> AnimationAdapter(this, LoveData.items, 3)
+            "random" -> AnimationAdapter(this, RandomData.items, 4)
+            "technology" -> AnimationAdapter(this, TechnologyData.items, 5)
+            else -> null
+        }
+        if (selectedAdapter != null) {
+            recyclerView.setAdapter(selectedAdapter)
+        }
+        val cardView = findViewById<CardView>(R.id.CardView_ad)
+        val systemService = getSystemService("connectivity")
+        val connectivityManager = systemService as ConnectivityManager
+        // A null result here also goes to the else branch and hides the ad card.
+        val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
+        // Cellular, Wi-Fi or Ethernet transport counts as online.
+        if (networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3))) {
+            AppHelper.loadAd(this, getString(R.string.ad4), CardClickListener(this, 2, cardView))
+        } else {
+            // 8 is View.GONE, so the ad card takes no layout space when there is no usable
+            // network.
+            cardView.setVisibility(8)
+        }
+    }
+
+    companion object {
+        const val NONE: Int = 0
+    }
+
+    /**
+     * Initialized during construction, so it already exists when onCreate hands it to
+     * AnimalAdapter.
+     */
+    val clickListener
+            :ItemClickListener = ItemClickListener(this, 12)
+    lateinit var sharedPreferences
+        :SharedPreferences
+
+    lateinit var recyclerView
+        :RecyclerView
+}

@@ -1,0 +1,128 @@
+package com.example.charginganimationspl.deviceinfo;
+
+import handlers.ActivityClickListener;
+
+import layouts.DeviceInformationBinding;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d;
+
+import base.BaseActivity;
+
+import callbacks.CardClickListener;
+
+import helpers.AppHelper;
+
+import java.util.Locale;
+
+/**
+ * Shows Build fields and the Android ID, one text view per value.
+ */
+public final class DeviceInformation extends BaseActivity {
+    public DeviceInformationBinding binding;
+
+    public static final int DEFAULT_INFO = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The locale is set up before inflation so the layout and the string fetched for
+        // AppHelper.show use the saved language. "en" is used when none is saved.
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE);
+        String lang = sharedPreferences.getString("language", null);
+
+        android.content.res.Configuration config = getResources().getConfiguration();
+        Locale locale = new Locale(lang != null ? lang : "en");
+        Locale.setDefault(locale);
+        config.setLocale(locale);
+
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            createConfigurationContext(config);
+        }
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+
+        View view = getLayoutInflater().inflate(2131492898, null, false);
+        // The layout must contain all of these views; the first missing one is reported
+        int[] requiredIds = {
+                2131296335, 2131296378, 2131296382, 2131296386, 2131296398, 2131296405,
+                2131296421, 2131296462, 2131296486, 2131296498, 2131296543, 2131296587,
+                2131296611, 2131296617, 2131296628, 2131296647, 2131296670, 2131296701,
+                2131296792, 2131296811, 2131296856, 2131296858, 2131296904, 2131297008,
+                2131297019, 2131297020
+        };
+        // Every ID is verified first, so the casts below never receive null. A missing view throws
+        // with its resource name instead.
+        for (int id : requiredIds) {
+            if (d.m(view, id) == null) {
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        ConstraintLayout layout = (ConstraintLayout) view;
+        // Views are passed by position, so this order must match the DeviceInformationBinding
+        // constructor's parameter order. Two views of the same type in swapped places would
+        // compile but show values in the wrong fields.
+        binding = new DeviceInformationBinding(layout,
+                (ImageView) d.m(view, 2131296378),
+                (TextView) d.m(view, 2131296382),
+                (TextView) d.m(view, 2131296398),
+                (TextView) d.m(view, 2131296405),
+                (TextView) d.m(view, 2131296462),
+                (TextView) d.m(view, 2131296486),
+                (TextView) d.m(view, 2131296498),
+                (TextView) d.m(view, 2131296543),
+                (TextView) d.m(view, 2131296587),
+                (TextView) d.m(view, 2131296611),
+                (TextView) d.m(view, 2131296617),
+                (TextView) d.m(view, 2131296628),
+                (TextView) d.m(view, 2131296670),
+                (TextView) d.m(view, 2131296701),
+                (TextView) d.m(view, 2131296811),
+                (TextView) d.m(view, 2131296858),
+                (TextView) d.m(view, 2131297008),
+                (TextView) d.m(view, 2131297019),
+                (TextView) d.m(view, 2131297020));
+        // This must come before findViewById below, which searches only the attached content view.
+        setContentView(layout);
+        binding.back.setOnClickListener(new ActivityClickListener(this, 6));
+        binding.brand.setText(Build.BRAND.toString());
+        // ANDROID_ID is read from Settings.Secure on every creation of this screen.
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID).toString();
+        binding.androidId.setText(androidId);
+        binding.model.setText(Build.MODEL.toString());
+        binding.id.setText(Build.ID.toString());
+        // Both name and model show Build.MODEL.
+        binding.name.setText(Build.MODEL.toString());
+        binding.manufacturer.setText(Build.MANUFACTURER.toString());
+        binding.user.setText(Build.USER.toString());
+        binding.buildType.setText(Build.TYPE.toString());
+        binding.externalAddresses.setText("1");
+        binding.baseband.setText(Build.VERSION.INCREMENTAL.toString());
+        binding.board.setText(Build.BOARD.toString());
+        binding.host.setText(Build.HOST.toString());
+        binding.buildNo.setText(Build.DISPLAY.toString());
+        binding.hardware.setText(Build.HARDWARE.toString());
+        binding.product.setText(Build.PRODUCT.toString());
+        binding.cpuArchitecture.setText(Build.CPU_ABI.toString());
+        binding.fingerprint.setText(Build.FINGERPRINT.toString());
+        binding.androidVersion.setText(Build.VERSION.RELEASE.toString());
+        // 2131296421 is in the checked list above, so this lookup finds a view once the layout is
+        // set.
+        CardView card = (CardView) findViewById(2131296421);
+        // The string is resolved after the locale update, so it appears in the saved language.
+        AppHelper.show(this, this.getString(2131820802), new CardClickListener(this, 6, card));
+
+
+    }
+}

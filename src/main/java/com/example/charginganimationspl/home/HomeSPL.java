@@ -1,0 +1,342 @@
+package com.example.charginganimationspl.home;
+
+import compat.ColorResolver;
+import compat.ReceiverCompat;
+import compat.ServiceStarter;
+
+import files.UriPathResolver;
+
+import binding.HomeBinding;
+
+import app.home.listeners.BatteryStatusReceiver;
+import app.home.listeners.HomeMenuClickListener;
+import app.home.listeners.ListenerHolder;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.charginganimationspl.R;
+import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
+import com.example.charginganimationspl.service.MyService;
+
+import views.ViewBinders;
+
+import base.BaseActivity;
+
+import java.util.Locale;
+
+import me.itangqi.waveloadingview.WaveLoadingView;
+
+/**
+ * Home screen. It binds the layout, starts MyService if it is not running, listens for battery and
+ * power broadcasts, and handles the image and ringtone picker results.
+ */
+public class HomeSPL extends BaseActivity {
+    public Dialog alarmPermissionDialog, alarmDialog;
+    public Dialog exitDialog;
+    public String selectedPath;
+    public static final int DEFAULT_MODE = 0;
+    /**
+     * Request codes for startActivityForResult; onActivityResult branches on them.
+     */
+    private static final int PICK_IMAGE_REQUEST = 100, RINGTONE_PICK_IMAGE_REQUEST = 999;
+    public HomeBinding binding;
+    public WaveLoadingView waveLoadingView;
+    public final ListenerHolder backPressHandler = new ListenerHolder(this);
+    /**
+     * powerReceiver is registered for five battery and power actions, batteryReceiver only for
+     * ACTION_BATTERY_CHANGED; both are registered in onCreate.
+     */
+    public final BatteryStatusReceiver powerReceiver = new BatteryStatusReceiver(this, 1);
+    public final BatteryStatusReceiver batteryReceiver = new BatteryStatusReceiver(this, 0);
+
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        String path;
+        Uri uris;
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is Activity.RESULT_OK, so only a successful image pick enters this branch.
+        if (resultCode == -1 && requestCode == PICK_IMAGE_REQUEST) {
+            try {
+                uris = null;
+                if (intent != null)
+                    uris = intent.getData();
+                // The persistable grant keeps the URI readable after the app restarts, since only
+                // the URI string is passed on.
+                if (uris != null)
+                    this.getContentResolver().takePersistableUriPermission(uris, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                if (uris != null)
+                    path = UriPathResolver.resolvePath(this, uris);
+                else
+                    path = null;
+                // The resolved path is matched as a file extension. A null path makes the switch
+                // throw NullPointerException, which the catch below only logs.
+                switch (path) {
+                    case "jpg", "png", "jpeg", "gif" -> {
+                        SharedPreferences sharedP = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+
+                        // The stored animation is cleared and the layout reset to 0 before the
+                        // gallery URI is handed over as a string extra.
+                        sharedP.edit().putString("animation", "").apply();
+                        sharedP.edit().putInt("layout", 0).apply();
+                        Intent intent2 = new Intent(HomeSPL.this, ApplyAnimationActivity.class);
+                        intent2.putExtra("Gif_image_from_gallery", String.valueOf(uris));
+                        intent2.putExtra("Gif", "");
+                        startActivity(intent2);
+                    }
+                    default -> Toast.makeText(HomeSPL.this, "Please select the write type of file", Toast.LENGTH_LONG).show();
+                }
+
+            } catch (NullPointerException ignored) {
+                Log.i("TAG", "onActivityResult: ");
+            }
+        }
+        // This block runs for every result, not only ringtone picks: any other request code or a
+        // cancelled pick stores an empty ringTone.
+        try {
+            Uri uri;
+            SharedPreferences sharedPreferences;
+            if (requestCode == RINGTONE_PICK_IMAGE_REQUEST && resultCode == -1) {
+                // A null intent throws here and ends in the catch, which also clears ringTone.
+                uri = intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
+                sharedPreferences = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                if (!(String.valueOf(uri).equals("null") && String.valueOf(uri).equals(""))) {
+                    // The message depends on whether an alarm is already on; the URI is saved
+                    // either way.
+                    if (sharedPreferences.getBoolean("isAlarmSet", false))
+                        Toast.makeText(this, "Ringtone has been changed.", Toast.LENGTH_LONG).show();
+                    else
+                        Toast.makeText(this, "Ringtone has been selected. Please turn on the alarm.", Toast.LENGTH_LONG).show();
+
+                    // String.valueOf stores a null URI as the text "null".
+                    editor.putString("ringTone", String.valueOf(uri)).apply();
+
+                } else if (String.valueOf(uri).equals("")) {
+                    Toast.makeText(this, "Please pick the ringtone.", Toast.LENGTH_LONG).show();
+                    editor.putString("ringTone", "").apply();
+
+                } else {
+
+                    editor.putString("ringTone", "").apply();
+                }
+
+            } else {
+                sharedPreferences = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+                sharedPreferences.edit().putString("ringTone", "").apply();
+
+            }
+        } catch (ActivityNotFoundException | NullPointerException npe) {
+            Toast.makeText(this, "Something went wrong Please try again!", Toast.LENGTH_LONG).show();
+            SharedPreferences sharedPreferences = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+            sharedPreferences.edit().putString("ringTone", "").apply();
+
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setStatusBarColor(ColorResolver.getColor(this, 2131034903));
+        // The language comes from the "_Pref_" file and falls back to "en" when unset.
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE);
+        String lang =  sharedPreferences.getString("language", null);
+        Configuration configuration = getResources().getConfiguration();
+        if (lang == null) {
+            lang = "en";
+        }
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        configuration.setLocale(locale);
+        createConfigurationContext(configuration);
+        // This must run before inflation so the layout below is built with the chosen locale's
+        // resources.
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+
+        // Bind the home layout; every listed child view must be present.
+        View root = getLayoutInflater().inflate(2131492903, null, false);
+        FrameLayout frameLayout = (FrameLayout) requireView(root, 2131296328);
+        ImageView mainIcon = (ImageView) requireView(root, 2131296360);
+        requireView(root, 2131296361);
+        ImageView sideIcon = (ImageView) requireView(root, 2131296363);
+        requireView(root, 2131296364);
+        ConstraintLayout contentLayout = (ConstraintLayout) requireView(root, 2131296385);
+        CardView cardView = (CardView) requireView(root, 2131296391);
+        TextView titleText = (TextView) requireView(root, 2131296393);
+        ImageView menuIcon = (ImageView) requireView(root, 2131296475);
+        requireView(root, 2131296476);
+        ImageView extraIcon = (ImageView) requireView(root, 2131296496);
+        requireView(root, 2131296497);
+        requireView(root, 2131296599);
+        requireView(root, 2131296600);
+        requireView(root, 2131296601);
+        requireView(root, 2131296602);
+        TextView statusText = (TextView) requireView(root, 2131296603);
+        requireView(root, 2131296617);
+        requireView(root, 2131296618);
+        requireView(root, 2131296619);
+        requireView(root, 2131296661);
+        requireView(root, 2131296829);
+        requireView(root, 2131296865);
+        requireView(root, 2131296866);
+        requireView(root, 2131296871);
+        ImageView actionIcon = (ImageView) requireView(root, 2131296888);
+        requireView(root, 2131296889);
+        requireView(root, 2131296969);
+        requireView(root, 2131296970);
+        requireView(root, 2131296971);
+        requireView(root, 2131296972);
+        TextView infoText = (TextView) requireView(root, 2131296973);
+        requireView(root, 2131296974);
+        requireView(root, 2131296975);
+        requireView(root, 2131297007);
+        requireView(root, 2131297008);
+        ImageView footerIcon = (ImageView) requireView(root, 2131297039);
+        requireView(root, 2131297040);
+        requireView(root, 2131297056);
+        requireView(root, 2131297057);
+        requireView(root, 2131297058);
+        requireView(root, 2131297059);
+        TextView footerText = (TextView) requireView(root, 2131297060);
+        requireView(root, 2131297061);
+        // The inflated root must itself be a ConstraintLayout, or this cast throws.
+        ConstraintLayout rootLayout = (ConstraintLayout) root;
+        this.binding = new HomeBinding(rootLayout, frameLayout, mainIcon, sideIcon, contentLayout, cardView,
+                titleText, menuIcon, extraIcon, statusText, actionIcon, infoText, footerIcon, footerText);
+        setContentView(rootLayout);
+
+        try {
+            // The isRunning check avoids a second start. A background start can throw
+            // IllegalStateException, which is swallowed, and isChecked is still written in that
+            // case.
+            if (!MyService.isRunning) {
+                Intent intent = new Intent(this, MyService.class);
+                try {
+                    ServiceStarter.start(this, intent);
+                } catch (IllegalStateException ignored) {
+                }
+                getSharedPreferences("com.example.settings", MODE_PRIVATE).edit().putBoolean("isChecked", true).apply();
+            }
+        } catch (IllegalStateException ignored) {
+        }
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
+
+        // On Android 14 and later, registration goes through ReceiverCompat instead of
+        // registerReceiver.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ReceiverCompat.register(this, this.batteryReceiver, intentFilter);
+        } else {
+            registerReceiver(this.batteryReceiver, intentFilter);
+        }
+        // The lookup runs on the activity window, so it has to come after setContentView.
+        View findViewById = this.findViewById(R.id.waveLoadingView);
+        this.waveLoadingView = ((WaveLoadingView) findViewById);
+
+        // The integer picks which action HomeMenuClickListener runs for the view.
+        binding.mainIcon.setOnClickListener(new HomeMenuClickListener(this, 0));
+        binding.titleText.setOnClickListener(new HomeMenuClickListener(this, 4));
+        binding.contentLayout.setOnClickListener(new HomeMenuClickListener(this, 5));
+        binding.menuIcon.setOnClickListener(new HomeMenuClickListener(this, 6));
+        binding.frameLayout.setOnClickListener(new HomeMenuClickListener(this, 7));
+        binding.infoText.setOnClickListener(new HomeMenuClickListener(this, 8));
+
+        // Each dialog is built once here and reused. The transparent window background lets the
+        // layout's own shape show.
+        alarmPermissionDialog = new Dialog(this);
+        alarmPermissionDialog.setContentView(2131492910);
+        Window window = alarmPermissionDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+        alarmDialog = new Dialog(this);
+        alarmDialog.setContentView(2131492909);
+        Window window1 = alarmDialog.getWindow();
+        if (window1 != null) {
+            window1.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+        this.exitDialog = new Dialog(this);
+        View exitView = getLayoutInflater().inflate(2131492947, null, false);
+        requireView(exitView, 2131296334);
+        // The exit layout root must be a LinearLayout; the required children are checked before
+        // use.
+        LinearLayout exitLayout = (LinearLayout) exitView;
+        requireView(exitView, 2131296649);
+        requireView(exitView, 2131296650);
+        requireView(exitView, 2131296842);
+        requireView(exitView, 2131296984);
+        requireView(exitView, 2131296985);
+        exitDialog.setContentView(exitLayout);
+        Window window2 = exitDialog.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+
+
+        binding.statusText.setOnClickListener(new HomeMenuClickListener(this, 9));
+
+        IntentFilter intentFilter2 = new IntentFilter();
+        intentFilter2.addAction(Intent.ACTION_BATTERY_CHANGED);
+        intentFilter2.addAction(Intent.ACTION_POWER_CONNECTED);
+        intentFilter2.addAction(Intent.ACTION_POWER_DISCONNECTED);
+        intentFilter2.addAction(Intent.ACTION_BATTERY_LOW);
+        intentFilter2.addAction(Intent.ACTION_BATTERY_OKAY);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ReceiverCompat.register(this, this.powerReceiver, intentFilter2);
+        } else {
+            registerReceiver(this.powerReceiver, intentFilter2);
+        }
+        // Registered with this activity as owner, so the handler follows its lifecycle.
+        getBackPressDispatcher().addCallback(this, backPressHandler);
+    }
+
+    // Looks up a required child view; a missing one aborts with its resource name.
+    private static View requireView(View root, int id) {
+        View child = ViewBinders.findChildViewById(root, id);
+        if (child == null) {
+            // getResourceName can itself throw if the id is not a known resource.
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return child;
+    }
+
+
+    /**
+     * The picker opens on the current default alarm tone but lists ringtones. Silent is hidden and
+     * the default entry shown. The result comes back under RINGTONE_PICK_IMAGE_REQUEST.
+     */
+    public final void pickRingtone() {
+        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(HomeSPL.this, RingtoneManager.TYPE_ALARM);
+        Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
+        intent.putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_RINGTONE);
+        intent.putExtra("android.intent.extra.ringtone.TITLE", "Select Tone");
+        intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", uri);
+        intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
+        intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
+        startActivityForResult(intent, RINGTONE_PICK_IMAGE_REQUEST);
+    }
+
+
+}

@@ -1,0 +1,152 @@
+package com.example.charginganimationspl.service
+
+import C.B_2
+import C.C_2
+import C.o_2
+
+import utils.ExceptionUtils
+
+import app.charging.ChargingReceiver
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationChannelGroup
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ServiceInfo
+import android.os.Build
+import android.os.IBinder
+import android.util.Log
+
+import com.example.charginganimationspl.R
+import com.example.charginganimationspl.home.HomeSPL
+
+class MyService : Service() {
+
+    lateinit var receiver: ChargingReceiver
+
+    var notificationManager: NotificationManager? = null
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before any foreground setup, so the flag stays true even if the foreground start
+        // below fails. Only onDestroy clears it.
+        isRunning = true
+        receiver = ChargingReceiver()
+        val filter = IntentFilter()
+        filter.addAction(Intent.ACTION_BATTERY_CHANGED)
+        filter.addAction(Intent.ACTION_POWER_CONNECTED)
+        filter.addAction(Intent.ACTION_POWER_DISCONNECTED)
+        filter.addAction(Intent.ACTION_SCREEN_OFF)
+        filter.addAction(Intent.ACTION_USER_PRESENT)
+
+        // SCREEN_OFF and USER_PRESENT are only delivered to receivers registered at runtime. The
+        // registration lasts until onDestroy unregisters it.
+        registerReceiver(receiver, filter)
+
+        try {
+            val intent = Intent(this, HomeSPL::class.java)
+            // FLAG_IMMUTABLE is mandatory for PendingIntents on Android 12 and up. Request code 0
+            // with UPDATE_CURRENT keeps one reusable PendingIntent.
+            val pendingIntent = PendingIntent.getActivity(
+                this,
+                0,
+                intent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+
+            if (notificationManager == null) {
+                notificationManager =
+                    getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            }
+            notificationManager?.createNotificationChannelGroup(
+                NotificationChannelGroup("animation", "animations")
+            )
+
+            // Creating a channel whose id already exists does not change its importance, so
+            // repeated onCreate calls are harmless.
+            val channel = NotificationChannel(
+                "serviceChannel",
+                "Service Notification",
+                NotificationManager.IMPORTANCE_HIGH
+            )
+            channel.enableLights(false)
+            // VISIBILITY_SECRET keeps the notification off the lock screen.
+            channel.lockscreenVisibility = Notification.VISIBILITY_SECRET
+
+            notificationManager?.createNotificationChannel(channel)
+
+            val builder = o_2(this, "serviceChannel")
+
+            val notification = builder.t
+            notification.icon = R.drawable.notification_icon
+            builder.j = Notification.PRIORITY_MAX
+            notification.`when` = 0
+            builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true)
+            builder.g = pendingIntent
+            builder.c(Notification.FLAG_ONGOING_EVENT, true)
+            builder.n = Notification.CATEGORY_SERVICE
+
+            val notificationBuild = builder.a()
+
+            // From API 34 a foreground service type must be passed, here SPECIAL_USE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                // 14+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    C_2.a(
+                        this,
+                        123,
+                        notificationBuild,
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                    )
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    B_2.a(
+                        this,
+                        123,
+                        notificationBuild,
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                    )
+                } else {
+                    startForeground(123, notificationBuild)
+                }
+            } else {
+                startForeground(123, notificationBuild)
+            }
+        } catch (e: java.lang.Exception) {
+            // On API 31 and up, an exception matching the foreground-start check is only logged.
+            // Any other exception is dropped, and the service keeps running without foreground
+            // status.
+            if (Build.VERSION.SDK_INT >= 31) {
+                if (ExceptionUtils.isForegroundStartException(e)) {
+                    Log.e("TAG", "generateForegroundNotification: ")
+                }
+            }
+        }
+
+
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // START_STICKY makes the system recreate the service after killing it. onCreate then runs
+        // again and registers a new receiver.
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(receiver)
+        isRunning = false
+    }
+
+    companion object {
+
+        var isRunning: Boolean = false
+    }
+}

@@ -1,0 +1,673 @@
+package com.example.charginganimationspl.setting;
+
+import B3.p_2;
+
+import G5.h;
+
+import databinding.AnimationSettingsBinding;
+
+import app.settings.ServiceToggleListener;
+
+import app.settings.DialogChoiceListener;
+
+import app.settings.SettingsClickListener;
+
+import listeners.PercentageCheckListener;
+
+import dialogs.DialogShowListener;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import f6.b_2;
+
+import g.i;
+
+import java.util.Locale;
+
+/**
+ * Settings screen for the charging animation. onCreate applies the saved language, builds the view
+ * binding, seeds first-run defaults, restores the two checkboxes, and wires the option rows and
+ * the two choice dialogs. onResume shows the stored "check" and "check1" values in the summary
+ * texts and dialog ticks. Every field below is assigned in onCreate, which the lifecycle always
+ * runs before onResume.
+ */
+public class AnimationSettings extends i {
+    public static final int STABLE;
+    /**
+     * Null until every required view of the layout has been found in onCreate.
+     */
+    public AnimationSettingsBinding binding;
+    /**
+     * The six tick fields point into the two dialog views inflated in onCreate, not into this
+     * screen's content view. In each branch of onResume, one tick per dialog becomes VISIBLE and
+     * the others become INVISIBLE.
+     */
+    public ImageView doubleTapTick;
+    public ImageView fourTimeTick;
+    public ImageView oneTimeTick;
+    public SharedPreferences sharedPreferences;
+    public ImageView singleTapTick;
+    public ImageView threeTimeTick;
+    public ImageView twoTimeTick;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * Any missing required view makes this method throw before setContentView. In that case no
+     * listener is attached and no preference is written.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The language has to be applied before the layout is inflated below, because inflation
+        // resolves its text through the resources configured here. Moved after inflation, the
+        // screen would show the previous language. With no stored "language", the code uses "en".
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+        String string = sharedPreferences.getString("language", null);
+        Configuration configuration = getResources().getConfiguration();
+        if (string == null) {
+            string = "en";
+        }
+        Locale locale = new Locale(string);
+        // Locale.setDefault changes the default locale for the whole process, not only for this
+        // screen.
+        Locale.setDefault(locale);
+        configuration.setLocale(locale);
+        // The context returned here is not kept. The activity's own resources only change through
+        // updateConfiguration on the next lines.
+        createConfigurationContext(configuration);
+        Resources resources = getResources();
+        resources.updateConfiguration(configuration, getResources().getDisplayMetrics());
+        // The layout is inflated without a parent. Its root is later cast to ConstraintLayout both
+        // for the binding and for setContentView, so the layout's root must stay a
+        // ConstraintLayout or the cast throws ClassCastException.
+        View viewInflate = getLayoutInflater().inflate(2131492894, (ViewGroup) null, false);
+        // Every required view of the layout is looked up in turn; the first missing one is reported by its id.
+        int i = 2131296337;
+        // Some views checked here are never passed to AnimationSettingsBinding. They are still
+        // required: removing any of them from the layout makes onCreate throw the "Missing
+        // required view" exception at the end.
+        if ((ConstraintLayout) b_2.i(viewInflate, 2131296337) != null) {
+            i = 2131296383;
+            ImageView imageView = (ImageView) b_2.i(viewInflate, 2131296383);
+            if (imageView != null) {
+                i = 2131296384;
+                FrameLayout frameLayout = (FrameLayout) b_2.i(viewInflate, 2131296384);
+                if (frameLayout != null) {
+                    i = 2131296385;
+                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296385) != null) {
+                        i = 2131296429;
+                        if ((CardView) b_2.i(viewInflate, 2131296429) != null) {
+                            i = 2131296452;
+                            if ((TextView) b_2.i(viewInflate, 2131296452) != null) {
+                                i = 2131296453;
+                                if ((ImageView) b_2.i(viewInflate, 2131296453) != null) {
+                                    i = 2131296454;
+                                    if ((ImageView) b_2.i(viewInflate, 2131296454) != null) {
+                                        i = 2131296455;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.i(viewInflate, 2131296455);
+                                        if (constraintLayout != null) {
+                                            i = 2131296456;
+                                            TextView textView = (TextView) b_2.i(viewInflate, 2131296456);
+                                            if (textView != null) {
+                                                i = 2131296533;
+                                                if ((TextView) b_2.i(viewInflate, 2131296533) != null) {
+                                                    i = 2131296604;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.i(viewInflate, 2131296604);
+                                                    if (constraintLayout2 != null) {
+                                                        i = 2131296605;
+                                                        if ((ImageView) b_2.i(viewInflate, 2131296605) != null) {
+                                                            i = 2131296606;
+                                                            if ((TextView) b_2.i(viewInflate, 2131296606) != null) {
+                                                                i = 2131296607;
+                                                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) b_2.i(viewInflate, 2131296607);
+                                                                if (appCompatCheckBox != null) {
+                                                                    i = 2131296608;
+                                                                    if ((CardView) b_2.i(viewInflate, 2131296608) != null) {
+                                                                        i = 2131296609;
+                                                                        if ((ConstraintLayout) b_2.i(viewInflate, 2131296609) != null) {
+                                                                            i = 2131296610;
+                                                                            if ((TextView) b_2.i(viewInflate, 2131296610) != null) {
+                                                                                i = 2131296632;
+                                                                                if ((ImageView) b_2.i(viewInflate, 2131296632) != null) {
+                                                                                    i = 2131296633;
+                                                                                    if ((ImageView) b_2.i(viewInflate, 2131296633) != null) {
+                                                                                        i = 2131296634;
+                                                                                        if ((ImageView) b_2.i(viewInflate, 2131296634) != null) {
+                                                                                            i = 2131296635;
+                                                                                            if ((ImageView) b_2.i(viewInflate, 2131296635) != null) {
+                                                                                                i = 2131296653;
+                                                                                                if ((ImageView) b_2.i(viewInflate, 2131296653) != null) {
+                                                                                                    i = 2131296659;
+                                                                                                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296659) != null) {
+                                                                                                        i = 2131296660;
+                                                                                                        if ((ConstraintLayout) b_2.i(viewInflate, 2131296660) != null) {
+                                                                                                            i = 2131296661;
+                                                                                                            if ((ConstraintLayout) b_2.i(viewInflate, 2131296661) != null) {
+                                                                                                                i = 2131296662;
+                                                                                                                if ((ConstraintLayout) b_2.i(viewInflate, 2131296662) != null) {
+                                                                                                                    i = 2131296663;
+                                                                                                                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296663) != null) {
+                                                                                                                        i = 2131296722;
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.i(viewInflate, 2131296722);
+                                                                                                                        if (constraintLayout3 != null) {
+                                                                                                                            i = 2131296775;
+                                                                                                                            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) b_2.i(viewInflate, 2131296775);
+                                                                                                                            if (appCompatCheckBox2 != null) {
+                                                                                                                                i = 2131296776;
+                                                                                                                                if ((CardView) b_2.i(viewInflate, 2131296776) != null) {
+                                                                                                                                    i = 2131296777;
+                                                                                                                                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296777) != null) {
+                                                                                                                                        i = 2131296803;
+                                                                                                                                        if ((ConstraintLayout) b_2.i(viewInflate, 2131296803) != null) {
+                                                                                                                                            i = 2131296815;
+                                                                                                                                            if ((TextView) b_2.i(viewInflate, 2131296815) != null) {
+                                                                                                                                                i = 2131296824;
+                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.i(viewInflate, 2131296824);
+                                                                                                                                                if (constraintLayout4 != null) {
+                                                                                                                                                    i = 2131296835;
+                                                                                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.i(viewInflate, 2131296835);
+                                                                                                                                                    if (constraintLayout5 != null) {
+                                                                                                                                                        i = 2131296838;
+                                                                                                                                                        if ((TextView) b_2.i(viewInflate, 2131296838) != null) {
+                                                                                                                                                            i = 2131296839;
+                                                                                                                                                            if ((TextView) b_2.i(viewInflate, 2131296839) != null) {
+                                                                                                                                                                i = 2131296840;
+                                                                                                                                                                if ((TextView) b_2.i(viewInflate, 2131296840) != null) {
+                                                                                                                                                                    i = 2131296841;
+                                                                                                                                                                    if ((TextView) b_2.i(viewInflate, 2131296841) != null) {
+                                                                                                                                                                        i = 2131296892;
+                                                                                                                                                                        if ((CardView) b_2.i(viewInflate, 2131296892) != null) {
+                                                                                                                                                                            i = 2131296893;
+                                                                                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.i(viewInflate, 2131296893);
+                                                                                                                                                                            if (constraintLayout6 != null) {
+                                                                                                                                                                                i = 2131296983;
+                                                                                                                                                                                if ((ImageView) b_2.i(viewInflate, 2131296983) != null) {
+                                                                                                                                                                                    i = 2131297000;
+                                                                                                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.i(viewInflate, 2131297000);
+                                                                                                                                                                                    if (constraintLayout7 != null) {
+                                                                                                                                                                                        i = 2131297001;
+                                                                                                                                                                                        TextView textView2 = (TextView) b_2.i(viewInflate, 2131297001);
+                                                                                                                                                                                        if (textView2 != null) {
+                                                                                                                                                                                            i = 2131297003;
+                                                                                                                                                                                            if ((TextView) b_2.i(viewInflate, 2131297003) != null) {
+                                                                                                                                                                                                i = 2131297043;
+                                                                                                                                                                                                // These four are taken as plain View with no cast.
+                                                                                                                                                                                                // Any view type with these ids passes; only their
+                                                                                                                                                                                                // presence is checked.
+                                                                                                                                                                                                View viewFindChildViewById = b_2.i(viewInflate, 2131297043);
+                                                                                                                                                                                                if (viewFindChildViewById != null) {
+                                                                                                                                                                                                    i = 2131297044;
+                                                                                                                                                                                                    View viewFindChildViewById2 = b_2.i(viewInflate, 2131297044);
+                                                                                                                                                                                                    if (viewFindChildViewById2 != null) {
+                                                                                                                                                                                                        i = 2131297045;
+                                                                                                                                                                                                        View viewFindChildViewById3 = b_2.i(viewInflate, 2131297045);
+                                                                                                                                                                                                        if (viewFindChildViewById3 != null) {
+                                                                                                                                                                                                            i = 2131297046;
+                                                                                                                                                                                                            View viewFindChildViewById4 = b_2.i(viewInflate, 2131297046);
+                                                                                                                                                                                                            if (viewFindChildViewById4 != null) {
+                                                                                                                                                                                                                // The arguments must follow the
+                                                                                                                                                                                                                // AnimationSettingsBinding constructor's order. The
+                                                                                                                                                                                                                // field is assigned only after every lookup above
+                                                                                                                                                                                                                // returned non-null, so it stays null whenever
+                                                                                                                                                                                                                // onCreate throws.
+                                                                                                                                                                                                                this.binding = new AnimationSettingsBinding((ConstraintLayout) viewInflate, imageView, frameLayout, constraintLayout, textView, constraintLayout2, appCompatCheckBox, constraintLayout3, appCompatCheckBox2, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, textView2, viewFindChildViewById, viewFindChildViewById2, viewFindChildViewById3, viewFindChildViewById4);
+                                                                                                                                                                                                                setContentView((ConstraintLayout) viewInflate);
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding = this.binding;
+                                                                                                                                                                                                                // The binding was assigned just above, so this
+                                                                                                                                                                                                                // branch is not taken on this path. If it were,
+                                                                                                                                                                                                                // throw null would end onCreate with a
+                                                                                                                                                                                                                // NullPointerException.
+                                                                                                                                                                                                                if (animationSettingsBinding == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ImageView) animationSettingsBinding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+                                                                                                                                                                                                                // The animation options live in
+                                                                                                                                                                                                                // "com.example.animprefs", apart from "_Pref_",
+                                                                                                                                                                                                                // which holds the language and the first-run flag.
+                                                                                                                                                                                                                // The field is set here, before the first-run block,
+                                                                                                                                                                                                                // the checkbox restores or onResume read it.
+                                                                                                                                                                                                                SharedPreferences sharedPreferences2 = getSharedPreferences("com.example.animprefs", 0);
+                                                                                                                                                                                                                h.d("getSharedPreferences(\"co\u2026e.animprefs\", MODE_PRIVATE)", sharedPreferences2);
+                                                                                                                                                                                                                this.sharedPreferences = sharedPreferences2;
+                                                                                                                                                                                                                // One Editor is created here, and the same instance
+                                                                                                                                                                                                                // is handed to both ServiceToggleListener and
+                                                                                                                                                                                                                // PercentageCheckListener. Edits from both
+                                                                                                                                                                                                                // checkboxes therefore collect on this single
+                                                                                                                                                                                                                // Editor.
+                                                                                                                                                                                                                SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
+                                                                                                                                                                                                                SharedPreferences sharedPreferences3 = getSharedPreferences("_Pref_", 0);
+                                                                                                                                                                                                                h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences3);
+                                                                                                                                                                                                                // First-run defaults set both "check" and "check1"
+                                                                                                                                                                                                                // to 1 in "com.example.animprefs". The flag that
+                                                                                                                                                                                                                // records this is kept in the other file, "_Pref_".
+                                                                                                                                                                                                                // The defaults are written before the flag, so if
+                                                                                                                                                                                                                // the process stops in between, the next launch
+                                                                                                                                                                                                                // writes them again rather than leaving them at 0.
+                                                                                                                                                                                                                // Clearing only "_Pref_" resets both values to 1 on
+                                                                                                                                                                                                                // the next start and overwrites the stored choices.
+                                                                                                                                                                                                                if (!sharedPreferences3.getBoolean("first.time", false)) {
+                                                                                                                                                                                                                    SharedPreferences sharedPreferences4 = this.sharedPreferences;
+                                                                                                                                                                                                                    if (sharedPreferences4 == null) {
+                                                                                                                                                                                                                        h.h("sharedPreferences");
+                                                                                                                                                                                                                        throw null;
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                    // Both defaults use apply, which queues the write.
+                                                                                                                                                                                                                    // The Editor above is left untouched, so its pending
+                                                                                                                                                                                                                    // edits are not mixed in.
+                                                                                                                                                                                                                    sharedPreferences4.edit().putInt("check", 1).apply();
+                                                                                                                                                                                                                    SharedPreferences sharedPreferences5 = this.sharedPreferences;
+                                                                                                                                                                                                                    if (sharedPreferences5 == null) {
+                                                                                                                                                                                                                        h.h("sharedPreferences");
+                                                                                                                                                                                                                        throw null;
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                    sharedPreferences5.edit().putInt("check1", 1).apply();
+                                                                                                                                                                                                                    SharedPreferences sharedPreferences6 = getSharedPreferences("_Pref_", 0);
+                                                                                                                                                                                                                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences6);
+                                                                                                                                                                                                                    // The flag uses commit, which writes synchronously,
+                                                                                                                                                                                                                    // while the two defaults above go through apply.
+                                                                                                                                                                                                                    // They are in different files, so the flag and the
+                                                                                                                                                                                                                    // defaults are not written as one unit.
+                                                                                                                                                                                                                    sharedPreferences6.edit().putBoolean("first.time", true).commit();
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding2 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding2 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                SharedPreferences sharedPreferences7 = this.sharedPreferences;
+                                                                                                                                                                                                                if (sharedPreferences7 == null) {
+                                                                                                                                                                                                                    h.h("sharedPreferences");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding2.animationCheckBox).setChecked(sharedPreferences7.getBoolean("isChecked", false));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding3 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding3 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding3.animationCheckBox).setOnCheckedChangeListener(new ServiceToggleListener(this, editorEdit2));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding4 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding4 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                SharedPreferences sharedPreferences8 = this.sharedPreferences;
+                                                                                                                                                                                                                if (sharedPreferences8 == null) {
+                                                                                                                                                                                                                    h.h("sharedPreferences");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding4.percentageCheckBox).setChecked(sharedPreferences8.getBoolean("percentage", false));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding5 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding5 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding5.percentageCheckBox).setOnCheckedChangeListener(new PercentageCheckListener(editorEdit2, 1));
+                                                                                                                                                                                                                // Each dialog gets its own builder and its own view.
+                                                                                                                                                                                                                // Both are inflated once here and reused every time
+                                                                                                                                                                                                                // the matching option row is tapped. The tick fields
+                                                                                                                                                                                                                // point into these dialog views, not into the
+                                                                                                                                                                                                                // content view, so onResume can set the ticks before
+                                                                                                                                                                                                                // a dialog is ever shown.
+                                                                                                                                                                                                                p_2 builder = new p_2(this);
+                                                                                                                                                                                                                View viewInflate2 = getLayoutInflater().inflate(2131493065, (ViewGroup) null);
+                                                                                                                                                                                                                View viewFindViewById = viewInflate2.findViewById(2131296782);
+                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.oneTimeTick)", viewFindViewById);
+                                                                                                                                                                                                                this.oneTimeTick = (ImageView) viewFindViewById;
+                                                                                                                                                                                                                View viewFindViewById2 = viewInflate2.findViewById(2131297026);
+                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.twoTimeTick)", viewFindViewById2);
+                                                                                                                                                                                                                this.twoTimeTick = (ImageView) viewFindViewById2;
+                                                                                                                                                                                                                View viewFindViewById3 = viewInflate2.findViewById(2131296998);
+                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.threeTimeTick)", viewFindViewById3);
+                                                                                                                                                                                                                this.threeTimeTick = (ImageView) viewFindViewById3;
+                                                                                                                                                                                                                View viewFindViewById4 = viewInflate2.findViewById(2131296565);
+                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.fourTimeTick)", viewFindViewById4);
+                                                                                                                                                                                                                this.fourTimeTick = (ImageView) viewFindViewById4;
+                                                                                                                                                                                                                // These four rows are not null-checked. A missing id
+                                                                                                                                                                                                                // shows up as a NullPointerException from the
+                                                                                                                                                                                                                // setOnClickListener calls below, not through the
+                                                                                                                                                                                                                // "Missing required view" message.
+                                                                                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) viewInflate2.findViewById(2131296779);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout13 = (ConstraintLayout) viewInflate2.findViewById(2131297023);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout14 = (ConstraintLayout) viewInflate2.findViewById(2131296995);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout15 = (ConstraintLayout) viewInflate2.findViewById(2131296562);
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding6 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding6 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding6.timeOptionLayout).setOnClickListener(new DialogShowListener(builder, viewInflate2, 2));
+                                                                                                                                                                                                                // The choice indices run 0 to 3 for this dialog and
+                                                                                                                                                                                                                // continue with 4 and 5 for the tap dialog, so the
+                                                                                                                                                                                                                // two dialogs share one numbering. A new row needs
+                                                                                                                                                                                                                // an index that neither dialog uses yet.
+                                                                                                                                                                                                                constraintLayout12.setOnClickListener(new DialogChoiceListener(this, builder, 0));
+                                                                                                                                                                                                                constraintLayout13.setOnClickListener(new DialogChoiceListener(this, builder, 1));
+                                                                                                                                                                                                                constraintLayout14.setOnClickListener(new DialogChoiceListener(this, builder, 2));
+                                                                                                                                                                                                                constraintLayout15.setOnClickListener(new DialogChoiceListener(this, builder, 3));
+                                                                                                                                                                                                                p_2 builder2 = new p_2(this);
+                                                                                                                                                                                                                View viewInflate3 = getLayoutInflater().inflate(2131492930, (ViewGroup) null);
+                                                                                                                                                                                                                View viewFindViewById5 = viewInflate3.findViewById(2131296906);
+                                                                                                                                                                                                                h.d("dialogView1.findViewById(R.id.singleTapTick)", viewFindViewById5);
+                                                                                                                                                                                                                this.singleTapTick = (ImageView) viewFindViewById5;
+                                                                                                                                                                                                                View viewFindViewById6 = viewInflate3.findViewById(2131296511);
+                                                                                                                                                                                                                h.d("dialogView1.findViewById(R.id.doubleTapTick)", viewFindViewById6);
+                                                                                                                                                                                                                this.doubleTapTick = (ImageView) viewFindViewById6;
+                                                                                                                                                                                                                ConstraintLayout constraintLayout16 = (ConstraintLayout) viewInflate3.findViewById(2131296903);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout17 = (ConstraintLayout) viewInflate3.findViewById(2131296508);
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding7 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding7 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding7.tapOptionLayout).setOnClickListener(new DialogShowListener(builder2, viewInflate3, 1));
+                                                                                                                                                                                                                constraintLayout16.setOnClickListener(new DialogChoiceListener(this, builder2, 4));
+                                                                                                                                                                                                                constraintLayout17.setOnClickListener(new DialogChoiceListener(this, builder2, 5));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding8 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding8 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding8.firstOptionLayout).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding9 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding9 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding9.secondOptionLayout).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding10 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding10 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding10.thirdOptionLayout).setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding11 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding11 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding11.fourthOptionLayout).setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                                                                                                                                AnimationSettingsBinding animationSettingsBinding12 = this.binding;
+                                                                                                                                                                                                                if (animationSettingsBinding12 == null) {
+                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    throw null;
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding12.fifthOptionLayout).setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                                                                                                                                return;
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null, because the success path returns
+        // before it. i then holds the id of the first missing view, and getResourceName turns that
+        // id into its resource name for the message. For example, if the FrameLayout lookup fails,
+        // i still holds the id assigned just before that lookup, and the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences == null) {
+            h.h("sharedPreferences");
+            throw null;
+        }
+        int i = sharedPreferences.getInt("check", 0);
+        // The branch for 1 is the final else of this chain. Inside it, 2 and 4 are tested
+        // explicitly, and 3 is the inner else.
+        if (i != 1) {
+            if (i == 2) {
+                AnimationSettingsBinding animationSettingsBinding = this.binding;
+                if (animationSettingsBinding == null) {
+                    h.h("binding");
+                    throw null;
+                }
+                ((TextView) animationSettingsBinding.timeOptionText).setText(getString(2131820847));
+                ImageView imageView2 = this.twoTimeTick;
+                if (imageView2 == null) {
+                    h.h("twoTimeTick");
+                    throw null;
+                }
+                // INVISIBLE, rather than GONE, keeps the space of the hidden ticks, so the dialog
+                // rows do not shift when the selection changes.
+                imageView2.setVisibility(View.VISIBLE);
+                ImageView imageView3 = this.oneTimeTick;
+                if (imageView3 == null) {
+                    h.h("oneTimeTick");
+                    throw null;
+                }
+                imageView3.setVisibility(View.INVISIBLE);
+                ImageView imageView4 = this.threeTimeTick;
+                if (imageView4 == null) {
+                    h.h("threeTimeTick");
+                    throw null;
+                }
+                imageView4.setVisibility(View.INVISIBLE);
+                ImageView imageView5 = this.fourTimeTick;
+                if (imageView5 == null) {
+                    h.h("fourTimeTick");
+                    throw null;
+                }
+                imageView5.setVisibility(View.INVISIBLE);
+            } else if (i != 3) {
+                if (i == 4) {
+                    AnimationSettingsBinding animationSettingsBinding2 = this.binding;
+                    if (animationSettingsBinding2 == null) {
+                        h.h("binding");
+                        throw null;
+                    }
+                    ((TextView) animationSettingsBinding2.timeOptionText).setText(getString(2131820578));
+                    ImageView imageView6 = this.fourTimeTick;
+                    if (imageView6 == null) {
+                        h.h("fourTimeTick");
+                        throw null;
+                    }
+                    imageView6.setVisibility(View.VISIBLE);
+                    ImageView imageView7 = this.oneTimeTick;
+                    if (imageView7 == null) {
+                        h.h("oneTimeTick");
+                        throw null;
+                    }
+                    imageView7.setVisibility(View.INVISIBLE);
+                    ImageView imageView8 = this.twoTimeTick;
+                    if (imageView8 == null) {
+                        h.h("twoTimeTick");
+                        throw null;
+                    }
+                    imageView8.setVisibility(View.INVISIBLE);
+                    ImageView imageView9 = this.threeTimeTick;
+                    if (imageView9 == null) {
+                        h.h("threeTimeTick");
+                        throw null;
+                    }
+                    imageView9.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                AnimationSettingsBinding animationSettingsBinding3 = this.binding;
+                if (animationSettingsBinding3 == null) {
+                    h.h("binding");
+                    throw null;
+                }
+                ((TextView) animationSettingsBinding3.timeOptionText).setText(getString(2131820735));
+                ImageView imageView10 = this.threeTimeTick;
+                if (imageView10 == null) {
+                    h.h("threeTimeTick");
+                    throw null;
+                }
+                imageView10.setVisibility(View.VISIBLE);
+                ImageView imageView11 = this.oneTimeTick;
+                if (imageView11 == null) {
+                    h.h("oneTimeTick");
+                    throw null;
+                }
+                imageView11.setVisibility(View.INVISIBLE);
+                ImageView imageView12 = this.twoTimeTick;
+                if (imageView12 == null) {
+                    h.h("twoTimeTick");
+                    throw null;
+                }
+                imageView12.setVisibility(View.INVISIBLE);
+                ImageView imageView13 = this.fourTimeTick;
+                if (imageView13 == null) {
+                    h.h("fourTimeTick");
+                    throw null;
+                }
+                imageView13.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            AnimationSettingsBinding animationSettingsBinding4 = this.binding;
+            if (animationSettingsBinding4 == null) {
+                h.h("binding");
+                throw null;
+            }
+            ((TextView) animationSettingsBinding4.timeOptionText).setText(getString(2131820846));
+            ImageView imageView14 = this.oneTimeTick;
+            if (imageView14 == null) {
+                h.h("oneTimeTick");
+                throw null;
+            }
+            imageView14.setVisibility(View.VISIBLE);
+            ImageView imageView15 = this.twoTimeTick;
+            if (imageView15 == null) {
+                h.h("twoTimeTick");
+                throw null;
+            }
+            imageView15.setVisibility(View.INVISIBLE);
+            ImageView imageView16 = this.threeTimeTick;
+            if (imageView16 == null) {
+                h.h("threeTimeTick");
+                throw null;
+            }
+            imageView16.setVisibility(View.INVISIBLE);
+            ImageView imageView17 = this.fourTimeTick;
+            if (imageView17 == null) {
+                h.h("fourTimeTick");
+                throw null;
+            }
+            imageView17.setVisibility(View.INVISIBLE);
+        }
+        SharedPreferences sharedPreferences2 = this.sharedPreferences;
+        if (sharedPreferences2 == null) {
+            h.h("sharedPreferences");
+            throw null;
+        }
+        // "check1" has two states: 1 selects single tap and 2 selects double tap. Any other value
+        // returns without touching the tap text or its ticks.
+        int i2 = sharedPreferences2.getInt("check1", 0);
+        if (i2 != 1) {
+            if (i2 == 2) {
+                AnimationSettingsBinding animationSettingsBinding5 = this.binding;
+                if (animationSettingsBinding5 == null) {
+                    h.h("binding");
+                    throw null;
+                }
+                ((TextView) animationSettingsBinding5.tapOptionText).setText(getString(2131820653));
+                ImageView imageView18 = this.singleTapTick;
+                if (imageView18 == null) {
+                    h.h("singleTapTick");
+                    throw null;
+                }
+                imageView18.setVisibility(View.INVISIBLE);
+                ImageView imageView19 = this.doubleTapTick;
+                // The null test comes first so the normal path can return right after the
+                // double-tap tick is shown.
+                if (imageView19 != null) {
+                    imageView19.setVisibility(View.VISIBLE);
+                    return;
+                } else {
+                    h.h("doubleTapTick");
+                    throw null;
+                }
+            }
+            // Reached for "check1" values other than 1 and 2, such as the 0 default when the key
+            // was never written.
+            return;
+        }
+        AnimationSettingsBinding animationSettingsBinding6 = this.binding;
+        if (animationSettingsBinding6 == null) {
+            h.h("binding");
+            throw null;
+        }
+        ((TextView) animationSettingsBinding6.tapOptionText).setText(getString(2131820855));
+        ImageView imageView22 = this.singleTapTick;
+        if (imageView22 == null) {
+            h.h("singleTapTick");
+            throw null;
+        }
+        // For value 1 the single-tap tick is shown and the double-tap tick hidden, the mirror
+        // image of the value 2 branch above.
+        imageView22.setVisibility(View.VISIBLE);
+        ImageView imageView23 = this.doubleTapTick;
+        if (imageView23 != null) {
+            imageView23.setVisibility(View.INVISIBLE);
+        } else {
+            h.h("doubleTapTick");
+            throw null;
+        }
+    }
+}
