@@ -5,11 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
-import app.callbacks.BatteryAdCallback
+import kotlin.properties.Delegates
 import com.example.charginganimationspl.activities.animation.AnimationActivity
 
 class ChargingReceiver : BroadcastReceiver() {
-    private val chargingCallback = BatteryAdCallback(5, false)
+    private val chargingCallback = Delegates.notNull<Boolean>()
     private var animationShown = false
     /**
      * Reads and writes of isCharging go through chargingCallback's delegate accessors, not a plain

@@ -48,7 +48,7 @@ public abstract class ConstraintTracker {
          // A null current state always counts as a change, even when newState is also null.
          if (currentState == null || !currentState.equals(newState)) {
             this.state = newState;
-            List listenersSnapshot = v5.f_2.t(listeners);
+            List listenersSnapshot = kotlin.collections.CollectionsKt.toList(listeners);
             ((k_2) ((bd) taskExecutor).q).execute(new n_2(listenersSnapshot, 2, this));
             return;
          }

@@ -2,7 +2,7 @@ package app.help;
 
 import G5.h;
 
-import T4.HelpActivityBinding;
+import app.databinding.HelpActivityBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -2,13 +2,14 @@ package app.help;
 
 import G5.h;
 
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.example.charginganimationspl.activities.help.HelpActivity;
 
 import java.util.ArrayList;
 
-public final class OnboardingPagerAdapter extends d_2 {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     public OnboardingPagerAdapter(HelpActivity helpActivity, ArrayList fragments) {
@@ -18,9 +19,14 @@ public final class OnboardingPagerAdapter extends d_2 {
         this.fragments = fragments;
     }
 
-    @Override // androidx.viewpager2.adapter.d_2
-    public final int a() {
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final int getItemCount() {
         // The page count is read from the list on every call.
         return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

@@ -6,20 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q_2;
+import android.os.Bundle;
 
-public final class PageTwoFragment extends q_2 {
+import androidx.fragment.app.Fragment;
+
+public final class PageTwoFragment extends Fragment {
     public View rootView;
 
-    @Override // androidx.fragment.app.q_2
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h.e("inflater", inflater);
         // Not attached to the container here, because the fragment host adds the returned view
         // itself; passing true would attach it twice.
         View view1 = inflater.inflate(2131492951, container, false);
         h.d("inflater.inflate(R.layou\u2026nt_two, container, false)", view1);
         this.rootView = view1;
-        C();
         View view = this.rootView;
         if (view != null) {
             return view;

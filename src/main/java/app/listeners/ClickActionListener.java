@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
 import com.example.charginganimationspl.activities.animation.AnimationActivity;
 import com.example.charginganimationspl.activities.animation.AnimationsActivity;
@@ -44,19 +44,19 @@ public final class ClickActionListener implements View.OnClickListener {
                 animationActivity.finish();
                 return;
             case 1:
-                n_2 animationsActivity = (AnimationsActivity) obj;
+                ComponentActivity animationsActivity = (AnimationsActivity) obj;
                 animationsActivity.onBackPressed();
                 return;
             case 2:
-                n_2 wallpapersActivity = (WallpapersActivity) obj;
-                wallpapersActivity.i().c();
+                ComponentActivity wallpapersActivity = (WallpapersActivity) obj;
+                wallpapersActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
-                n_2 batteryStatusActivity = (BatteryStatusActivity) obj;
+                ComponentActivity batteryStatusActivity = (BatteryStatusActivity) obj;
                 batteryStatusActivity.onBackPressed();
                 return;
             case 4:
-                n_2 deviceInformation = (DeviceInformation) obj;
+                ComponentActivity deviceInformation = (DeviceInformation) obj;
                 deviceInformation.onBackPressed();
                 return;
             case 5:

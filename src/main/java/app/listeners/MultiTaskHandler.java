@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import com.example.charginganimationspl.activities.animation.AnimationsActivity;
 import com.example.charginganimationspl.activities.info.DeviceInformation;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.vb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.io.IOException;
@@ -57,7 +57,6 @@ import upload.EventUploader;
 
 import metrics.DropReason;
 
-import ads.NativeAdListener;
 
 import sync.GuardedSection;
 
@@ -81,7 +80,7 @@ import binders.ViewBinders;
 import collections.SimpleMap;
 
 // Shared callback; what each method does depends on kind.
-public final class MultiTaskHandler implements NativeAdListener, CheckedChangeListener, ResultContinuation, InstanceFactory,
+public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener, CheckedChangeListener, ResultContinuation, InstanceFactory,
         CompletionListener, ProviderHandler, GuardedSection, DatabaseFunction {
     public final int kind;
     /**
@@ -294,8 +293,8 @@ public final class MultiTaskHandler implements NativeAdListener, CheckedChangeLi
         }
     }
 
-    @Override // ads.NativeAdListener
-    public final void onNativeAdLoaded(vb nativeAd) {
+    @Override // NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
             case 0:
                 AnimationsActivity animationsActivity = (AnimationsActivity) this.owner;

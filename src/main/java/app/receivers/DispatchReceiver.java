@@ -48,10 +48,8 @@ import app.measurement.MeasurementScheduler;
 import app.measurement.MeasurementService;
 import app.messaging.ConnectivitySync;
 import app.tasks.DelayedTask;
-import app.text.StringSplitter;
 import app.update.UpdateListenerRegistry;
 import app.update.UpdateManager;
-import app.util.Outlined;
 import app.work.WorkLogger;
 
 import java.util.ArrayList;
@@ -62,6 +60,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import kotlin.text.StringsKt;
 
 /**
  * One receiver class serves several unrelated broadcasts. The kind field chooses the branch in
@@ -202,7 +202,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // This uses the same truncating formula as case 2.
                 int percent = intent.getIntExtra("level", -1) * 100 / intent.getIntExtra("scale", -1);
                 ApplyAnimationActivity applyAnimationActivity = (ApplyAnimationActivity) this.target;
-                TextView batteryTextView = applyAnimationActivity.batteryText;
+                TextView batteryTextView = applyAnimationActivity.batteryTxt;
                 batteryTextView.setText(percent + "%");
                 break;
 
@@ -246,7 +246,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 Integer voltage = intent != null ? Integer.valueOf(intent.getIntExtra("voltage", 0)) : null;
                 // Voltage is in millivolts and is truncated to one decimal, not rounded: 4123
                 // gives 4.123, which splits into "4" and "123" and shows as "4.1".
-                List parts = StringSplitter.split(String.valueOf(voltage != null ? Double.valueOf(voltage.intValue() * 0.001d) : null), new String[]{"."});
+                List parts = StringsKt.split(String.valueOf(voltage != null ? Double.valueOf(voltage.intValue() * 0.001d) : null), new String[]{"."}, false, 0);
                 // A fallback value is stored before parsing, so the activity's field holds it
                 // until the parsed voltage is assigned.
                 String voltageText = "3.45 V";
@@ -257,7 +257,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     voltageText = ((String) parts.get(0)) + "." + ((String) parts.get(1)).substring(0, 1);
                 }
                 batteryStatusActivity.voltage = voltageText;
-                ((TextView) batteryStatusActivity.binding.voltageText).setText(Outlined.concat(new StringBuilder(), batteryStatusActivity.voltage, " V"));
+                ((TextView) batteryStatusActivity.binding.voltageText).setText(batteryStatusActivity.voltage + " V");
                 String action = intent.getAction();
                 if (action != null) {
                     // The hash only narrows the choice; equals confirms the action, so a different

@@ -1,6 +1,6 @@
 package app.settings;
 
-import B3.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import G5.h;
 
@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.example.charginganimationspl.setting.AnimationSettings;
 
-import g.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Each action stores one dialog choice. Actions 0 to 3 write 1 to 4 under "check", action 4 writes
@@ -19,9 +19,9 @@ public final class DialogChoiceListener implements View.OnClickListener {
 
     public final int action;
     public final AnimationSettings settings;
-    public final p_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogChoiceListener(AnimationSettings settings, p_2 dialog, int i) {
+    public DialogChoiceListener(AnimationSettings settings, BottomSheetDialog dialog, int i) {
         this.action = i;
         this.settings = settings;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class DialogChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        y_2 dialog1 = this.dialog;
+        AppCompatDialog dialog1 = this.dialog;
         AnimationSettings settings = this.settings;
         switch (this.action) {
             case 0: {

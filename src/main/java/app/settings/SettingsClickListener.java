@@ -2,7 +2,7 @@ package app.settings;
 
 import G5.h;
 
-import O5.d_2;
+import kotlin.text.StringsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The share text embeds this app's package name, so the shared link always points
                 // at the running app's listing.
                 String str = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + settings.getPackageName() + "\n            \n            \n            ";
-                intent.putExtra("android.intent.extra.TEXT", d_2.g(str));
+                intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(str));
                 intent.addFlags(268435456);
                 settings.startActivity(intent);
                 return;

@@ -16,8 +16,7 @@ import model.GifOne;
 import model.GifSix;
 import model.GifThree;
 import model.GifTwo;
-import t0.S_2;
-import t0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 import util.AdStateHolder;
 
 /**
@@ -35,18 +34,18 @@ public final class AnimationClickListener implements View.OnClickListener {
      * Cast to GifAdapter in every branch; its activity is the context for intents, toasts, the
      * overlay check and the permission request.
      */
-    public final w_2 adapter;
+    public final RecyclerView.Adapter adapter;
     /**
      * Used only to reach a Context for reading preferences; the view passed to onClick is ignored.
      */
     public final View itemView;
-    public final S_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     /**
      * All four arguments are stored as given; the holders pass their own itemView, their adapter,
      * themselves and their fixed variant number.
      */
-    public AnimationClickListener(View view, w_2 adapter, S_2 holder, int variant) {
+    public AnimationClickListener(View view, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int variant) {
         this.variant = variant;
         this.itemView = view;
         this.adapter = adapter;

@@ -17,15 +17,14 @@ import model.GifOne;
 import model.GifSix;
 import model.GifThree;
 import model.GifTwo;
-import t0.S_2;
-import t0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter serves six list styles. The variant picks the row layout, the holder class and the
  * gif model type. It is fixed at construction, so binding always casts holders of the class that e
  * created.
  */
-public final class GifAdapter extends w_2 {
+public final class GifAdapter extends RecyclerView.Adapter {
     /**
      * 0 to 4 select GifHolderOne to GifHolderFive; any other value selects GifHolderSix. Each
      * holder's listener carries the matching number.
@@ -70,8 +69,8 @@ public final class GifAdapter extends w_2 {
         }
     }
 
-    @Override // t0.w_2
-    public int a() {
+    @Override // RecyclerView.Adapter
+    public int getItemCount() {
         switch (this.variant) {
             case 0:
                 return this.gifs.size();
@@ -88,8 +87,8 @@ public final class GifAdapter extends w_2 {
         }
     }
 
-    @Override // t0.w_2
-    public void d(S_2 holder, int position) {
+    @Override // RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.variant) {
             case 0:
                 GifHolderOne gifHolderOne = (GifHolderOne) holder;
@@ -195,8 +194,8 @@ public final class GifAdapter extends w_2 {
         }
     }
 
-    @Override // t0.w_2
-    public S_2 e(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.variant) {
             case 0:
                 G5.h.e("parent", viewGroup);

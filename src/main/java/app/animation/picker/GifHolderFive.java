@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.charginganimationspl.R;
 
 import model.GifFive;
-import t0.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for adapter variant 4. Its gif stays null until the adapter binds it, and taps do nothing
  * until then.
  */
-public final class GifHolderFive extends S_2 {
+public final class GifHolderFive extends RecyclerView.ViewHolder {
     public final GifAdapter adapter;
     public GifFive gif;
     public final ConstraintLayout imageContainer;

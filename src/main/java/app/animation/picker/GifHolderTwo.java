@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.charginganimationspl.R;
 
 import model.GifTwo;
-import t0.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for adapter variant 1. Its gif stays null until the adapter binds it, and taps do nothing
  * until then.
  */
-public final class GifHolderTwo extends S_2 {
+public final class GifHolderTwo extends RecyclerView.ViewHolder {
     public final GifAdapter adapter;
     public GifTwo gif;
     public final ConstraintLayout imageContainer;

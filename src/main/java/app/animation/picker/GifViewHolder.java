@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import models.GifModel;
 
-import t0.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GifViewHolder extends S_2 {
+public final class GifViewHolder extends RecyclerView.ViewHolder {
    public GifModel gif;
    public final PickerAdapter adapter;
    public final ConstraintLayout container;

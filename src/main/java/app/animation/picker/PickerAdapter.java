@@ -20,16 +20,15 @@ import com.example.charginganimationspl.activities.animation.WallpapersActivity;
 
 import java.util.List;
 
-import t0.S_2;
-import t0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows either gifs or wallpapers. The constructor used fixes viewType, and items, context and
  * clickListener must all match that choice.
  */
-public final class PickerAdapter extends w_2 {
+public final class PickerAdapter extends RecyclerView.Adapter {
    public final List items;
-   public final g.i context;
+   public final androidx.appcompat.app.AppCompatActivity context;
    public final Object clickListener;
    // 0 shows animations, 1 shows wallpapers
    public final int viewType;
@@ -59,7 +58,7 @@ public final class PickerAdapter extends w_2 {
     * that list show up here.
     */
    @Override
-   public final int a() {
+   public final int getItemCount() {
       switch (this.viewType) {
          case 0:
          case 1:
@@ -72,7 +71,7 @@ public final class PickerAdapter extends w_2 {
    }
 
    @Override
-   public final void d(S_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Any viewType other than 0 binds as a wallpaper row.
       switch (this.viewType) {
          case 0: {
@@ -113,8 +112,8 @@ public final class PickerAdapter extends w_2 {
    }
 
    @Override
-   public final S_2 e(ViewGroup parent) {
-      S_2 holder;
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      RecyclerView.ViewHolder holder;
 
       // Gif rows get their click listener in the GifViewHolder constructor. Wallpaper rows get it
       // here, after image is set.

@@ -2,11 +2,7 @@ package app.home.listeners;
 
 import runtime.KotlinIntrinsics;
 
-import text.TextSplitKt;
-
 import databinding.HomeBinding;
-
-import compat.ColorResolver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,7 +14,9 @@ import com.example.charginganimationspl.home.HomeSPL;
 
 import java.util.List;
 
-import util.TextBuilderKt;
+import androidx.core.content.ContextCompat;
+
+import kotlin.text.StringsKt;
 
 import me.itangqi.waveloadingview.WaveLoadingView;
 
@@ -70,7 +68,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                 view.setCenterTitle(i + "%");
                 WaveLoadingView mWaveLoadingView6 = this.home.waveLoadingView;
                 if (mWaveLoadingView6 != null) {
-                    mWaveLoadingView6.setBottomTitleColor(ColorResolver.getColor(this.home, R.color.default_title_color));
+                    mWaveLoadingView6.setBottomTitleColor(ContextCompat.getColor(this.home, R.color.default_title_color));
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
@@ -111,7 +109,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                         String voltage = String.valueOf(intExtra != null ? Double.valueOf(((double) intExtra.intValue()) * 0.001d) : null);
                         // Example: 4123 mV becomes "4.123", which splits into "4" and "123" and
                         // shows as "4.1". The value is cut after one decimal, not rounded.
-                        List parts = TextSplitKt.split(voltage, new String[]{"."});
+                        List parts = StringsKt.split(voltage, new String[]{"."}, false, 0);
                         HomeSPL homeSPL3 = this.home;
                         // Preset before parsing and replaced with the parsed value when the try
                         // succeeds.
@@ -127,7 +125,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                         }
                         HomeBinding binding3 = this.home.binding;
                         if (binding3 != null) {
-                            binding3.voltageText.setText(TextBuilderKt.concat(new StringBuilder(), this.home.selectedPath, " V"));
+                            binding3.voltageText.setText(this.home.selectedPath + " V");
                             // From here on a null intent throws instead of leaving the remaining
                             // fields unset.
                             KotlinIntrinsics.checkNotNull(intent);

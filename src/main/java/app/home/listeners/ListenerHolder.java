@@ -1,19 +1,24 @@
 package app.home.listeners;
 
-import runtime.ObserverCallback;
+import android.view.View;
+import android.widget.RatingBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.H_2;
 
+import com.example.charginganimationspl.R;
 import com.example.charginganimationspl.home.HomeSPL;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ListenerHolder {
+import kotlin.jvm.functions.Function0;
+
+public final class ListenerHolder extends OnBackPressedCallback {
 
     public final CopyOnWriteArrayList listeners;
     public int kind;
     public Object target;
-    public ObserverCallback callback;
+    public Function0 callback;
     public boolean retained;
 
     /**
@@ -36,7 +41,22 @@ public final class ListenerHolder {
      * during a pass.
      */
     public ListenerHolder(boolean retained) {
+        super(retained);
         this.retained = retained;
         this.listeners = new CopyOnWriteArrayList();
+    }
+
+    /**
+     * Back on the home screen hides its content and offers the exit dialog: stay, leave, or rate
+     * the app.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        HomeSPL home = (HomeSPL) target;
+        home.binding.mainContent.setVisibility(View.GONE);
+        home.exitDialog.findViewById(R.id.stay).setOnClickListener(new HomeMenuClickListener(home, 10));
+        home.exitDialog.findViewById(R.id.leave).setOnClickListener(new HomeMenuClickListener(home, 11));
+        ((RatingBar) home.exitDialog.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(home));
+        home.exitDialog.show();
     }
 }

@@ -19,11 +19,11 @@ import data.GalaxyData
 import data.LoveData
 import data.RandomData
 import data.TechnologyData
-import f.f_2
+import androidx.appcompat.app.AppCompatActivity
 import helper.AppHelper
 import item.ItemClickListener
 
-class AnimationsActivity : f_2() {
+class AnimationsActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.activity_animations)

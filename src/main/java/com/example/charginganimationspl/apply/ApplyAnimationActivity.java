@@ -29,9 +29,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.example.charginganimationspl.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h5.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import Q1.DialogClickListener;
 import Q1.DialogOptionClickListener;
@@ -40,7 +40,7 @@ import Q1.DialogOptionClickListener;
  * Preview screen that shows the chosen animation behind a full-screen options dialog, with the
  * clock and battery readout hidden.
  */
-public class ApplyAnimationActivity extends BaseActivity {
+public class ApplyAnimationActivity extends AppCompatActivity {
     public SharedPreferences preferences;
     public TextView batteryText ;
     public ImageView batteryIcon ;

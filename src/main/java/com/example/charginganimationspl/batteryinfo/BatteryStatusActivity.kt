@@ -18,12 +18,12 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d
 import com.example.charginganimationspl.R
 import databinding.ActivityBatteryStatusBinding
-import f.f_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import me.ibrahimsn.lib.Speedometer
 import receiver.BatteryReceiver
 
-class BatteryStatusActivity : f_2() {
+class BatteryStatusActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val sharedPreferences = getSharedPreferences("_Pref_", 0)

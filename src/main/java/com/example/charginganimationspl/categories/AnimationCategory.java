@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d;
 import com.example.charginganimationspl.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Category picker screen. The close button and each of the seven category cards get their own
  * CategoryClickListener.
  */
-public class AnimationCategory extends BaseActivity {
+public class AnimationCategory extends AppCompatActivity {
     public CategoryLayoutBinding binding;
     public SharedPreferences prefs;
     public CardView loveCard, batteryCard, funnyCard, technologyCard, galaxyCard, animalCard, randomCard;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.CardClickListener;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * Shows Build fields and the Android ID, one text view per value.
  */
-public final class DeviceInformation extends BaseActivity {
+public final class DeviceInformation extends AppCompatActivity {
     public DeviceInformationBinding binding;
 
     public static final int DEFAULT_INFO = 0;

@@ -1,12 +1,10 @@
 package com.example.charginganimationspl.home;
 
-import compat.ColorResolver;
 import compat.ReceiverCompat;
-import compat.ServiceStarter;
 
 import files.UriPathResolver;
 
-import binding.HomeBinding;
+import databinding.HomeBinding;
 
 import app.home.listeners.BatteryStatusReceiver;
 import app.home.listeners.HomeMenuClickListener;
@@ -32,16 +30,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.charginganimationspl.R;
 import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
 import com.example.charginganimationspl.service.MyService;
 
-import views.ViewBinders;
-
-import base.BaseActivity;
+import util.ViewBinders;
 
 import java.util.Locale;
 
@@ -51,7 +49,7 @@ import me.itangqi.waveloadingview.WaveLoadingView;
  * Home screen. It binds the layout, starts MyService if it is not running, listens for battery and
  * power broadcasts, and handles the image and ringtone picker results.
  */
-public class HomeSPL extends BaseActivity {
+public class HomeSPL extends AppCompatActivity {
     public Dialog alarmPermissionDialog, alarmDialog;
     public Dialog exitDialog;
     public String selectedPath;
@@ -60,6 +58,7 @@ public class HomeSPL extends BaseActivity {
      * Request codes for startActivityForResult; onActivityResult branches on them.
      */
     private static final int PICK_IMAGE_REQUEST = 100, RINGTONE_PICK_IMAGE_REQUEST = 999;
+    public static final int PICK_ALARM_TONE = RINGTONE_PICK_IMAGE_REQUEST;
     public HomeBinding binding;
     public WaveLoadingView waveLoadingView;
     public final ListenerHolder backPressHandler = new ListenerHolder(this);
@@ -157,7 +156,7 @@ public class HomeSPL extends BaseActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, 2131034903));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131034903));
         // The language comes from the "_Pref_" file and falls back to "en" when unset.
         SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE);
         String lang =  sharedPreferences.getString("language", null);
@@ -232,13 +231,18 @@ public class HomeSPL extends BaseActivity {
             if (!MyService.isRunning) {
                 Intent intent = new Intent(this, MyService.class);
                 try {
-                    ServiceStarter.start(this, intent);
+                    ContextCompat.startForegroundService(this, intent);
                 } catch (IllegalStateException ignored) {
                 }
                 getSharedPreferences("com.example.settings", MODE_PRIVATE).edit().putBoolean("isChecked", true).apply();
             }
         } catch (IllegalStateException ignored) {
         }
+
+        // The lookup runs on the activity window, so it has to come after setContentView, and before the
+        // battery receiver is registered, since a sticky battery status can arrive at once.
+        View findViewById = this.findViewById(R.id.waveLoadingView);
+        this.waveLoadingView = ((WaveLoadingView) findViewById);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
@@ -250,9 +254,6 @@ public class HomeSPL extends BaseActivity {
         } else {
             registerReceiver(this.batteryReceiver, intentFilter);
         }
-        // The lookup runs on the activity window, so it has to come after setContentView.
-        View findViewById = this.findViewById(R.id.waveLoadingView);
-        this.waveLoadingView = ((WaveLoadingView) findViewById);
 
         // The integer picks which action HomeMenuClickListener runs for the view.
         binding.mainIcon.setOnClickListener(new HomeMenuClickListener(this, 0));
@@ -309,7 +310,7 @@ public class HomeSPL extends BaseActivity {
             registerReceiver(this.powerReceiver, intentFilter2);
         }
         // Registered with this activity as owner, so the handler follows its lifecycle.
-        getBackPressDispatcher().addCallback(this, backPressHandler);
+        getOnBackPressedDispatcher().addCallback(this, backPressHandler);
     }
 
     // Looks up a required child view; a missing one aborts with its resource name.

@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.languages;
 
-import B3.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import G5.h;
 
@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import util.ViewBinders;
 
-import g.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Screen that shows the current language and opens a dialog to choose another; a choice restarts
  * this screen so the new locale is applied from onCreate.
  */
-public final class Languages extends i {
+public final class Languages extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public LanguagesBinding binding;
@@ -103,7 +103,7 @@ public final class Languages extends i {
                                                 // A new dialog and dialog view are built on every
                                                 // onCreate, so each restart shows a fresh check
                                                 // mark.
-                                                p_2 dialog = new p_2(this);
+                                                BottomSheetDialog dialog = new BottomSheetDialog(this);
                                                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_top_languages, null);
 
                                                 // These lookups are not null-checked. A missing id

@@ -1,17 +1,12 @@
 package com.example.charginganimationspl.service
 
-import C.B_2
-import C.C_2
-import C.o_2
-
-import utils.ExceptionUtils
-
 import app.charging.ChargingReceiver
 
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
+import android.app.ForegroundServiceStartNotAllowedException
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
@@ -20,6 +15,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
+import androidx.core.app.NotificationCompat
 
 import com.example.charginganimationspl.R
 import com.example.charginganimationspl.home.HomeSPL
@@ -83,32 +79,28 @@ class MyService : Service() {
 
             notificationManager?.createNotificationChannel(channel)
 
-            val builder = o_2(this, "serviceChannel")
+            val builder = NotificationCompat.Builder(this, "serviceChannel")
+                .setSmallIcon(R.drawable.notification_icon)
+                .setPriority(Notification.PRIORITY_MAX)
+                .setWhen(0)
+                .setOnlyAlertOnce(true)
+                .setContentIntent(pendingIntent)
+                .setOngoing(true)
+                .setCategory(Notification.CATEGORY_SERVICE)
 
-            val notification = builder.t
-            notification.icon = R.drawable.notification_icon
-            builder.j = Notification.PRIORITY_MAX
-            notification.`when` = 0
-            builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true)
-            builder.g = pendingIntent
-            builder.c(Notification.FLAG_ONGOING_EVENT, true)
-            builder.n = Notification.CATEGORY_SERVICE
-
-            val notificationBuild = builder.a()
+            val notificationBuild = builder.build()
 
             // From API 34 a foreground service type must be passed, here SPECIAL_USE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // 14+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    C_2.a(
-                        this,
+                    startForeground(
                         123,
                         notificationBuild,
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
                     )
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    B_2.a(
-                        this,
+                    startForeground(
                         123,
                         notificationBuild,
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
@@ -124,7 +116,7 @@ class MyService : Service() {
             // Any other exception is dropped, and the service keeps running without foreground
             // status.
             if (Build.VERSION.SDK_INT >= 31) {
-                if (ExceptionUtils.isForegroundStartException(e)) {
+                if (e is ForegroundServiceStartNotAllowedException) {
                     Log.e("TAG", "generateForegroundNotification: ")
                 }
             }
@@ -147,6 +139,7 @@ class MyService : Service() {
 
     companion object {
 
+        @JvmField
         var isRunning: Boolean = false
     }
 }

@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.setting;
 
-import B3.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import G5.h;
 
@@ -14,7 +14,7 @@ import app.settings.SettingsClickListener;
 
 import listeners.PercentageCheckListener;
 
-import dialogs.DialogShowListener;
+import listeners.DialogShowListener;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f6.b_2;
 
-import g.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ import java.util.Locale;
  * texts and dialog ticks. Every field below is assigned in onCreate, which the lifecycle always
  * runs before onResume.
  */
-public class AnimationSettings extends i {
+public class AnimationSettings extends AppCompatActivity {
     public static final int STABLE;
     /**
      * Null until every required view of the layout has been found in onCreate.
@@ -327,7 +327,7 @@ public class AnimationSettings extends i {
                                                                                                                                                                                                                 // point into these dialog views, not into the
                                                                                                                                                                                                                 // content view, so onResume can set the ticks before
                                                                                                                                                                                                                 // a dialog is ever shown.
-                                                                                                                                                                                                                p_2 builder = new p_2(this);
+                                                                                                                                                                                                                BottomSheetDialog builder = new BottomSheetDialog(this);
                                                                                                                                                                                                                 View viewInflate2 = getLayoutInflater().inflate(2131493065, (ViewGroup) null);
                                                                                                                                                                                                                 View viewFindViewById = viewInflate2.findViewById(2131296782);
                                                                                                                                                                                                                 h.d("dialogView.findViewById(R.id.oneTimeTick)", viewFindViewById);
@@ -363,7 +363,7 @@ public class AnimationSettings extends i {
                                                                                                                                                                                                                 constraintLayout13.setOnClickListener(new DialogChoiceListener(this, builder, 1));
                                                                                                                                                                                                                 constraintLayout14.setOnClickListener(new DialogChoiceListener(this, builder, 2));
                                                                                                                                                                                                                 constraintLayout15.setOnClickListener(new DialogChoiceListener(this, builder, 3));
-                                                                                                                                                                                                                p_2 builder2 = new p_2(this);
+                                                                                                                                                                                                                BottomSheetDialog builder2 = new BottomSheetDialog(this);
                                                                                                                                                                                                                 View viewInflate3 = getLayoutInflater().inflate(2131492930, (ViewGroup) null);
                                                                                                                                                                                                                 View viewFindViewById5 = viewInflate3.findViewById(2131296906);
                                                                                                                                                                                                                 h.d("dialogView1.findViewById(R.id.singleTapTick)", viewFindViewById5);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ClickActionListener
 import app.listeners.MultiTaskHandler
-import app.adapters.AnimalAdapter
-import app.adapters.AnimationAdapter
+import app.animation.picker.PickerAdapter as AnimalAdapter
+import app.animation.picker.GifAdapter as AnimationAdapter
 import app.animations.AnimalAnimations
 import app.animations.BatteryAnimations
 import app.animations.FunnyAnimations
@@ -20,8 +20,8 @@ import app.animations.GalaxyAnimations
 import app.animations.LoveAnimations
 import app.animations.RandomAnimations
 import app.animations.TechnologyAnimations
-import app.helpers.DialogHelper
-import app.listeners.GifClickListener
+import helpers.DialogHelper
+import listeners.GifClickListener
 import com.example.charginganimationspl.R
 
 class AnimationsActivity : AppCompatActivity() {
@@ -39,7 +39,7 @@ class AnimationsActivity : AppCompatActivity() {
                 1
             )
         )
-        this.recyclerView.setLayoutManager(GridLayoutManager())
+        this.recyclerView.setLayoutManager(GridLayoutManager(this, 2))
         this.sharedPreferences = getSharedPreferences("com.example.appprefs", MODE_PRIVATE)
         // The default "category" matches no branch, so an unset or unknown value leaves the list
         // without an adapter. Each branch reads the preference again.

@@ -1,12 +1,15 @@
 package com.example.charginganimationspl.activities.animation;
 
-import D.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.receivers.DispatchReceiver;
 
-import G5.j_2;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import M5.c_2;
+import kotlin.reflect.KProperty;
 
 import listeners.ActivityClickListener;
 import listeners.AnimationClickListener;
@@ -29,36 +32,33 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import com.example.charginganimationspl.R;
 
 import ads.AdStateHolder;
 
-import callbacks.BatteryAdCallback;
 
-import D.f_2;
+import compat.ReceiverCompat;
 
-import g.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows either a stored animation layout or the default layout with an optional gallery image. It
  * covers that with a non-cancelable fullscreen control dialog and then listens for battery
  * broadcasts.
  */
-public class ApplyAnimationActivity extends i {
+public class ApplyAnimationActivity extends AppCompatActivity {
 
     /**
      * Property metadata for "isWallpaper", passed to wallpaperPref.getValue. Index 0 is its only
      * entry.
      */
-    public static final c_2[] delegatedProperties = {new j_2(ApplyAnimationActivity.class, "isWallpaper", "isWallpaper()I")};
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(ApplyAnimationActivity.class, "isWallpaper", "isWallpaper()I", 0)};
     public ConstraintLayout layout;
     public Dialog applyAnimationDialog;
     public TextView batteryTxt;
     public ImageView batteryIcon;
-    public final BatteryAdCallback wallpaperPref = new BatteryAdCallback(5, false);
+    public final ReadWriteProperty wallpaperPref = Delegates.INSTANCE.notNull();
     /**
      * Registered for battery broadcasts at the end of onCreate.
      */
@@ -124,7 +124,7 @@ public class ApplyAnimationActivity extends i {
                     G5.h.d("findViewById(R.id.animation)", findViewById);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById;
                     this.layout = constraintLayout2;
-                    constraintLayout2.setBackground(a_2.b(this, 2131034915));
+                    constraintLayout2.setBackground(ContextCompat.getDrawable(this, 2131034915));
                     animationLayoutApplied = true;
                 }
             } else {
@@ -140,8 +140,7 @@ public class ApplyAnimationActivity extends i {
             if (extras != null) {
                 String string = extras.getString("Gif_image_from_gallery");
                 if (string != null) {
-                    RequestManager requestManager = Glide.b(this).c(this);
-                    new RequestBuilder(requestManager.m, requestManager, Drawable.class, requestManager.n).B(string).A(imageView7);
+                    Glide.with(this).load(string).into(imageView7);
                 }
             }
         }
@@ -342,7 +341,7 @@ public class ApplyAnimationActivity extends i {
                                                                                             // such as "com.hello.action". That path goes through
                                                                                             // f_2.d instead of the plain registerReceiver call.
                                                                                             if (Build.VERSION.SDK_INT >= 34) {
-                                                                                                f_2.d(this, this.batteryReceiver, intentFilter);
+                                                                                                ReceiverCompat.registerReceiver(this, this.batteryReceiver, intentFilter);
                                                                                                 return;
                                                                                             } else {
                                                                                                 registerReceiver(this.batteryReceiver, intentFilter);
@@ -441,7 +440,7 @@ public class ApplyAnimationActivity extends i {
         SharedPreferences sharedPreferences2 = getSharedPreferences("_Pref_", 0);
         G5.h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
         // Stores the saved photo into the delegated isWallpaper property
-        this.wallpaperPref.value = Integer.valueOf(sharedPreferences2.getInt("my.photo", 0));
+        this.wallpaperPref.setValue(this, delegatedProperties[0], Integer.valueOf(sharedPreferences2.getInt("my.photo", 0)));
         // A "my.photo" value of 0 is the default and means no photo is saved, so the background is
         // left unchanged.
         if (((Number) this.wallpaperPref.getValue(this, delegatedProperties[0])).intValue() != 0) {
@@ -451,13 +450,13 @@ public class ApplyAnimationActivity extends i {
                 if (!AdStateHolder.state.enabled) {
                     ConstraintLayout constraintLayout = this.layout;
                     if (constraintLayout != null) {
-                        constraintLayout.setBackground(a_2.b(this, ((Number) this.wallpaperPref.getValue(this, delegatedProperties[0])).intValue()));
+                        constraintLayout.setBackground(ContextCompat.getDrawable(this, ((Number) this.wallpaperPref.getValue(this, delegatedProperties[0])).intValue()));
                     } else {
                         G5.h.h("layout");
                         throw null;
                     }
                 }
-            } catch (u5.h e4) {
+            } catch (UninitializedPropertyAccessException e4) {
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f6.b_2;
 
-import g.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.BindingHolder;
 
@@ -29,7 +29,7 @@ import app.animation.picker.PickerAdapter;
 /**
  * Lists WallpaperData.wallpapers in a grid, and item clicks go to itemClickListener.
  */
-public final class WallpapersActivity extends i {
+public final class WallpapersActivity extends AppCompatActivity {
     public static final int STABLE;
     public final BatteryAdCallback itemClickListener = new BatteryAdCallback(this, 9);
 
@@ -75,7 +75,7 @@ public final class WallpapersActivity extends i {
                                 ClickActionListener clickActionListener = new ClickActionListener(this, 2);
                                 ImageView imageView2 = (ImageView) holder.backButton;
                                 imageView2.setOnClickListener(clickActionListener);
-                                GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                                 BindingHolder holder2 = this.binding;
                                 if (holder2 == null) {
                                     h.h("binding");

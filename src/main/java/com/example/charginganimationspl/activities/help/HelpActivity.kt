@@ -23,13 +23,13 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayoutMediator
 
 class HelpActivity : AppCompatActivity() {
-    private lateinit var binding: HelpActivityBinding
+    lateinit var binding: HelpActivityBinding
     private val items = ArrayList<String>()
     private val pageFragments = ArrayList<Fragment>()
 
-    private lateinit var viewPager: ViewPager2
-    private lateinit var btnNext: Button
-    private lateinit var btnBack: Button
+    lateinit var viewPager: ViewPager2
+    lateinit var btnNext: Button
+    lateinit var btnBack: Button
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

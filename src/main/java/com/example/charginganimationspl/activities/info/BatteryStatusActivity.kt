@@ -21,17 +21,21 @@ import animators.SpeedometerAnimatorListener
 
 import app.listeners.ClickActionListener
 
-import g.i
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.Locale
 
 import databinding.ActivityBatteryStatusBinding
 
-class BatteryStatusActivity : i() {
+class BatteryStatusActivity : AppCompatActivity() {
 
     var language: String? = null
 
     lateinit var binding: ActivityBatteryStatusBinding
+
+    // The voltage text the battery receiver (DispatchReceiver kind 4) last showed.
+    @JvmField
+    var voltage: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE)

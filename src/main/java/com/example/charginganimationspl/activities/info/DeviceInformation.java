@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.activities.info;
 
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.listeners.ClickActionListener;
 import app.listeners.MultiTaskHandler;
@@ -21,11 +21,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import bindings.ViewBinders;
 
@@ -34,7 +34,7 @@ import bindings.ViewBinders;
  * value stored under "android_id" in Settings.Secure. It then shows a dialog through DialogHelper.
  * Every value is set once in onCreate and not refreshed afterwards.
  */
-public final class DeviceInformation extends BaseCompatActivity {
+public final class DeviceInformation extends AppCompatActivity {
     /**
      * Not read anywhere in this class.
      */

@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.activities.animation.categories;
 
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import listeners.CategoryClickListener;
 
@@ -19,11 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.charginganimationspl.R;
-import com.google.android.gms.internal.measurement.K1_2;
+import bindings.CategoryLayoutBinding;
 
 import bindings.ViewBinders;
 
-import base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ import java.util.Locale;
  * own CategoryClickListener built from this activity and an index from 0 to 7. The index is the
  * only thing that tells these listeners apart.
  */
-public class AnimationCategory extends BaseCompatActivity {
+public class AnimationCategory extends AppCompatActivity {
     /**
      * Not read anywhere in this class.
      */
@@ -43,7 +43,7 @@ public class AnimationCategory extends BaseCompatActivity {
      * is null, and the reads below raise the "binding" uninitialized error instead of a plain
      * NullPointerException.
      */
-    public K1_2 binding;
+    public CategoryLayoutBinding binding;
     /**
      * Filled from the installed content view in onCreate. Each card is read back into a local and
      * null-checked before its listener is attached.
@@ -170,7 +170,7 @@ public class AnimationCategory extends BaseCompatActivity {
                                                                                                                                                     // layout whose root is another view type would throw
                                                                                                                                                     // ClassCastException, even though every child was
                                                                                                                                                     // found.
-                                                                                                                                                    binding = new K1_2((ConstraintLayout) inflate, frameLayout, imageView);
+                                                                                                                                                    binding = new CategoryLayoutBinding((ConstraintLayout) inflate, frameLayout, imageView);
                                                                                                                                                     // The same tree that was just checked becomes the
                                                                                                                                                     // content view. The findViewById calls below
                                                                                                                                                     // therefore search it, and they find the cards that
@@ -209,7 +209,7 @@ public class AnimationCategory extends BaseCompatActivity {
                                                                                                                                                     View findViewById7 = findViewById(R.id.random);
                                                                                                                                                     KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.random)", findViewById7);
                                                                                                                                                     this.randomCard = (CardView) findViewById7;
-                                                                                                                                                    K1_2 k1_2 = this.binding;
+                                                                                                                                                    CategoryLayoutBinding k1_2 = this.binding;
                                                                                                                                                     // binding was assigned just above, so this branch
                                                                                                                                                     // cannot run on this path. The throw null after
                                                                                                                                                     // throwUninitialized is reached only if that call
@@ -220,7 +220,7 @@ public class AnimationCategory extends BaseCompatActivity {
                                                                                                                                                         KotlinIntrinsics.throwUninitialized("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    ((ImageView) k1_2.o).setOnClickListener(new CategoryClickListener(this, 0));
+                                                                                                                                                    ((ImageView) k1_2.cross).setOnClickListener(new CategoryClickListener(this, 0));
                                                                                                                                                     // Listener indices follow this order: 0 for the
                                                                                                                                                     // image view, then 1 love, 2 battery, 3 funny, 4
                                                                                                                                                     // technology, 5 galaxy, 6 animal, 7 random. Changing

@@ -1,26 +1,17 @@
-package com.example.charginganimationspl.animation;
+package com.example.charginganimationspl.activities.animation;
 
-import A2.BatteryReceiver;
-import A2.StateDelegate;
+import app.listeners.ClickActionListener;
+import app.listeners.DoubleBackExitListener;
+import app.listeners.FinishActivityRunnable;
+import app.receivers.DispatchReceiver;
 
-import D.ReceiverCompat;
-
-import H1.SignatureCache;
-import H1.UiModeKey;
-import H1.VersionKey;
-
-import Y1.StateHolder;
+import compat.ReceiverCompat;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,43 +23,33 @@ import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.example.charginganimationspl.R;
 
-import f.BaseActivity;
-
-import h5.MutablePropertyReference;
-
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-
-import m5.KProperty;
-
-import n1.Key;
-
-import N1.ActivityClickListener;
-import N1.ActivityDelayRunnable;
-import N1.ActivityTapListener;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Full-screen charging animation shown over the lock screen. Its layout, tap behaviour and delayed
  * action all come from the "com.example.settings" preferences.
  */
-public final class AnimationActivity extends BaseActivity {
-    public static final KProperty[] properties = {new MutablePropertyReference(AnimationActivity.class, "state", "getState()Z")};
+public final class AnimationActivity extends AppCompatActivity {
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AnimationActivity.class, "shown", "getShown()Z", 0)};
     public SharedPreferences sharedPreferences;
-    public final StateHolder stateHolder = new StateHolder();
-    public final StateDelegate stateDelegate = new StateDelegate();
-    public TextView batteryText ;
-    public ImageView batteryIcon ;
+    public final AnimationState animationState = new AnimationState();
+    public final ReadWriteProperty shownDelegate = Delegates.INSTANCE.notNull();
+    public boolean alarmPlaying;
+    public TextView percentText ;
+    public ImageView percentIcon ;
     public TextClock hour ,minute,date1 ;
     public ImageView gifImage ;
     public ConstraintLayout animation;
-    public final BatteryReceiver batteryReceiver = new BatteryReceiver(this, 3);
+    public final DispatchReceiver batteryReceiver = new DispatchReceiver(this, 2);
     public boolean isStarted ;
 
     @Override
@@ -93,13 +74,13 @@ public final class AnimationActivity extends BaseActivity {
             // return null.
             setContentView(layout);
 
-            batteryText =findViewById(R.id.batteryTxt);
-            batteryIcon =findViewById(R.id.battery_icon);
+            percentText =findViewById(R.id.batteryTxt);
+            percentIcon =findViewById(R.id.battery_icon);
             hour =findViewById(R.id.hour);
             minute =findViewById(R.id.minute);
             date1 =findViewById(R.id.date1);
-            batteryText.setVisibility(View.VISIBLE);
-            batteryIcon.setVisibility(View.VISIBLE);
+            percentText.setVisibility(View.VISIBLE);
+            percentIcon.setVisibility(View.VISIBLE);
             hour.setVisibility(View.VISIBLE);
             minute.setVisibility(View.VISIBLE);
             date1.setVisibility(View.VISIBLE);
@@ -117,43 +98,10 @@ public final class AnimationActivity extends BaseActivity {
             // A gallery GIF path takes priority over the bundled anim drawable.
             String gifImageFrom_gallery = sharedPreferences.getString("gifImageFromGallery", null);
             if(gifImageFrom_gallery!=null){
-                RequestManager requestManager = Glide.b(this).c(this);
-                new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).y(gifImageFrom_gallery).into(gifImage);
+                Glide.with(this).load(gifImageFrom_gallery).into(gifImage);
             }else{
-                RequestManager requestManager = Glide.b(this).c(this);
-                Integer resourceId = R.drawable.anim;
-                RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                Context context = builder.context;
-                RequestBuilder themedBuilder = (RequestBuilder) builder.y(resourceId).theme(context.getTheme());
-
-                // Signature from the app version (cached per package) and the night mode
-                String packageName = context.getPackageName();
-                // putIfAbsent keeps whichever key was stored first, so concurrent loads for this
-                // package share one key object.
-                ConcurrentHashMap keys = SignatureCache.packageKeys;
-                Key versionKey = (Key) keys.get(packageName);
-                if (versionKey == null) {
-                    PackageInfo packageInfo;
-                    try {
-                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                        packageInfo = null;
-                    }
-                    // Without package info a random UUID is used, so the key cannot match entries
-                    // cached under a version code.
-                    String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-                            : UUID.randomUUID().toString();
-                    VersionKey newKey = new VersionKey(version);
-                    versionKey = (Key) keys.putIfAbsent(packageName, newKey);
-                    if (versionKey == null) {
-                        versionKey = newKey;
-                    }
-                }
-                // Masking uiMode keeps only the night bits, so light and dark themes get separate
-                // cache entries for the same drawable.
-                int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-                ((RequestBuilder) themedBuilder.signature(new UiModeKey(nightMode, versionKey))).into(gifImage);
+                // Glide keys the bundled drawable by the app version and night mode itself.
+                Glide.with(this).load(R.drawable.anim).into(gifImage);
             }
         }
 
@@ -176,15 +124,15 @@ public final class AnimationActivity extends BaseActivity {
         // Only "check1" equal to 1 selects the click listener. Any other value, including an
         // absent key, uses the tap listener.
         if (sharedPreferences.getInt("check1",0)==1){
-            animation.setOnClickListener(new ActivityClickListener(this,0));
+            animation.setOnClickListener(new ClickActionListener(this,0));
         }else{
-            animation.setOnClickListener(new ActivityTapListener(this));
+            animation.setOnClickListener(new DoubleBackExitListener(this));
         }
         // Looked up again so these fields are also set when the default layout was used.
-        batteryText =findViewById(R.id.batteryTxt);
-        batteryIcon =findViewById(R.id.battery_icon);
+        percentText =findViewById(R.id.batteryTxt);
+        percentIcon =findViewById(R.id.battery_icon);
 
-        stateDelegate.value = sharedPreferences.getBoolean("animation1",true);
+        shownDelegate.setValue(this, $$delegatedProperties[0], sharedPreferences.getBoolean("animation1",true));
 
         // "check" picks the delayed action: 1, 2 and 3 wait 10, 30 and 60 seconds, and 4 only
         // marks stateHolder ready. Any other value schedules nothing.
@@ -192,28 +140,36 @@ public final class AnimationActivity extends BaseActivity {
             case 1:
                 try{
                     // The catch only covers posting. The runnable runs later, outside this try.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityDelayRunnable(this,0),10000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityRunnable(this,0),10000);
                 }catch (ActivityNotFoundException e){
                     Log.d("tag", e.toString());
                 }
                 break;
             case 2:
                 try{
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityDelayRunnable(this,1),30000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityRunnable(this,1),30000);
                 }catch (ActivityNotFoundException e){
                     Log.d("tag", e.toString());
                 }
                 break;
             case 3:
                 try{
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityDelayRunnable(this,2),60000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityRunnable(this,2),60000);
                 }catch (ActivityNotFoundException e){
                     Log.d("tag", e.toString());
                 }
                 break;
             case 4:
-                stateHolder.isReady=true;
+                animationState.active=true;
                 break;
         }
+    }
+
+    /**
+     * Whether the animation is still meant to be on screen: a close by tap clears it, and the
+     * "no timer" option sets it.
+     */
+    public static final class AnimationState {
+        public boolean active;
     }
 }

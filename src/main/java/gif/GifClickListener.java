@@ -1,0 +1,22 @@
+package gif;
+
+import android.content.Intent;
+
+import com.example.charginganimationspl.activities.animation.categories.AnimationCategory;
+import com.example.charginganimationspl.home.HomeSPL;
+
+/**
+ * After the home screen's interstitial: opens the animation categories.
+ */
+public final class GifClickListener implements Runnable {
+    public final HomeSPL home;
+
+    public GifClickListener(HomeSPL home) {
+        this.home = home;
+    }
+
+    @Override
+    public final void run() {
+        home.startActivity(new Intent(home, AnimationCategory.class));
+    }
+}

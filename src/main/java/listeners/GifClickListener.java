@@ -1,0 +1,33 @@
+package listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.example.charginganimationspl.activities.animation.AnimationsActivity;
+import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
+
+/**
+ * A tapped animal animation: with the charging service on, it becomes the chosen animation layout
+ * and the Apply screen opens on it, as AnimationClickListener does for the other categories.
+ */
+public final class GifClickListener {
+    public final AnimationsActivity activity;
+
+    public GifClickListener(AnimationsActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onGifClick(Integer layoutId) {
+        SharedPreferences preferences = activity.getSharedPreferences("com.example.alex", 0);
+        if (!preferences.getBoolean("isChecked", false)) {
+            Toast.makeText(activity, "Please enable charging animation service", Toast.LENGTH_LONG).show();
+            return;
+        }
+        preferences.edit().putInt("animationLayout", layoutId).apply();
+        Intent intent = new Intent(activity, ApplyAnimationActivity.class);
+        intent.putExtra("Gif", String.valueOf(layoutId));
+        intent.putExtra("Gif_image_from_gallery", "");
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,11 @@
+package messaging;
+
+/**
+ * Stand-in for Firebase components' ComponentContainer, which R8 merged into
+ * app.listeners.MultiTaskHandler. The app never reaches that branch.
+ */
+public class HelpActivityBinding {
+    public Object get(Class type) {
+        return null;
+    }
+}

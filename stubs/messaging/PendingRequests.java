@@ -1,0 +1,11 @@
+package messaging;
+
+import collections.SimpleMap;
+
+/**
+ * Stand-in for Firebase Messaging's pending-request table, which R8 merged into
+ * app.listeners.MultiTaskHandler. The app never reaches that branch.
+ */
+public class PendingRequests {
+    public final SimpleMap requests = new SimpleMap();
+}
