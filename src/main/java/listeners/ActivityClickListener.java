@@ -1,22 +1,22 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
+import com.example.charginganimationspl.R;
 import com.example.charginganimationspl.activities.animation.WallpapersActivity;
 
 /**
- * The Apply screen's controls: 0 closes it, 1 applies the shown animation as the charging
- * animation, 2 shows the battery level in the preview, 3 opens the wallpapers.
+ * The Apply screen's controls: 0 closes it, 1 makes the shown animation (or gallery image) the
+ * charging animation, 2 shows the battery level in the preview, 3 opens the wallpapers.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    public final ApplyAnimationActivity activity;
+    public final Activity activity;
     public final int kind;
 
-    public ActivityClickListener(ApplyAnimationActivity activity, int kind) {
+    public ActivityClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -28,11 +28,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1: {
-                SharedPreferences settings = activity.getSharedPreferences("com.example.settings", 0);
                 String gallery = activity.getIntent().getStringExtra("Gif_image_from_gallery");
                 boolean fromGallery = gallery != null && !gallery.isEmpty();
-                settings.edit()
-                        .putInt("layout", fromGallery ? 0 : activity.sharedPreferences.getInt("animationLayout", 0))
+                int layout = activity.getSharedPreferences("com.example.alex", 0).getInt("animationLayout", 0);
+                activity.getSharedPreferences("com.example.animprefs", 0).edit()
+                        .putInt("layout", fromGallery ? 0 : layout)
                         .putString("gifImageFromGallery", fromGallery ? gallery : null)
                         .apply();
                 Toast.makeText(activity, "Charging animation applied.", Toast.LENGTH_SHORT).show();
@@ -40,8 +40,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                activity.batteryTxt.setVisibility(View.VISIBLE);
-                activity.batteryIcon.setVisibility(View.VISIBLE);
+                activity.findViewById(R.id.batteryTxt).setVisibility(View.VISIBLE);
+                activity.findViewById(R.id.battery_icon).setVisibility(View.VISIBLE);
                 return;
             default:
                 activity.startActivity(new Intent(activity, WallpapersActivity.class));

@@ -1,8 +1,7 @@
 package listeners;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
 
 /**
  * The Apply dialog's preview: 0 hides the dialog's controls and shows its clock over the
@@ -11,11 +10,11 @@ import com.example.charginganimationspl.activities.animation.ApplyAnimationActiv
 public final class AnimationClickListener implements View.OnClickListener {
     private final View[] controls;
     private final View[] clock;
-    public final ApplyAnimationActivity activity;
+    public final Activity activity;
     public final int mode;
 
     public AnimationClickListener(View style, View level, View animation, View hour, View minute, View date,
-            ApplyAnimationActivity activity, View theme, int mode) {
+            Activity activity, View theme, int mode) {
         this.controls = new View[]{style, level, animation, theme};
         this.clock = new View[]{hour, minute, date};
         this.activity = activity;

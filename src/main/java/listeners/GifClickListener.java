@@ -1,10 +1,10 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import com.example.charginganimationspl.activities.animation.AnimationsActivity;
 import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.example.charginganimationspl.activities.animation.ApplyAnimationActiv
  * and the Apply screen opens on it, as AnimationClickListener does for the other categories.
  */
 public final class GifClickListener {
-    public final AnimationsActivity activity;
+    public final Activity activity;
 
-    public GifClickListener(AnimationsActivity activity) {
+    public GifClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -13,10 +13,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import com.example.charginganimationspl.activities.animation.AnimationActivity;
-import com.example.charginganimationspl.activities.animation.AnimationsActivity;
 import com.example.charginganimationspl.activities.animation.WallpapersActivity;
-import com.example.charginganimationspl.activities.info.BatteryStatusActivity;
-import com.example.charginganimationspl.activities.info.DeviceInformation;
 import com.google.android.material.datepicker.l_2;
 
 /**
@@ -44,7 +41,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 animationActivity.finish();
                 return;
             case 1:
-                ComponentActivity animationsActivity = (AnimationsActivity) obj;
+                ComponentActivity animationsActivity = (ComponentActivity) obj;
                 animationsActivity.onBackPressed();
                 return;
             case 2:
@@ -52,11 +49,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 wallpapersActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
-                ComponentActivity batteryStatusActivity = (BatteryStatusActivity) obj;
+                ComponentActivity batteryStatusActivity = (ComponentActivity) obj;
                 batteryStatusActivity.onBackPressed();
                 return;
             case 4:
-                ComponentActivity deviceInformation = (DeviceInformation) obj;
+                ComponentActivity deviceInformation = (ComponentActivity) obj;
                 deviceInformation.onBackPressed();
                 return;
             case 5:

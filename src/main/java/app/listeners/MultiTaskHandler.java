@@ -6,6 +6,7 @@ import messaging.HelpActivityBinding;
 import messaging.IntentHandler;
 import messaging.PendingRequests;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -16,8 +17,6 @@ import android.util.Log;
 
 import androidx.cardview.widget.CardView;
 
-import com.example.charginganimationspl.activities.animation.AnimationsActivity;
-import com.example.charginganimationspl.activities.info.DeviceInformation;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -297,7 +296,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
             case 0:
-                AnimationsActivity animationsActivity = (AnimationsActivity) this.owner;
+                Activity animationsActivity = (Activity) this.owner;
                 NativeAdBinding adBinding = NativeAdBinding.inflate(animationsActivity.getLayoutInflater());
                 DialogHelper.bindNativeAd(nativeAd, adBinding);
                 CardView cardView = (CardView) this.payload;
@@ -307,7 +306,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
                 cardView.addView((NativeAdView) adBinding.root);
                 return;
             default:
-                DeviceInformation deviceInformation = (DeviceInformation) this.owner;
+                Activity deviceInformation = (Activity) this.owner;
                 NativeAdBinding adBinding2 = NativeAdBinding.inflate(deviceInformation.getLayoutInflater());
                 DialogHelper.bindNativeAd(nativeAd, adBinding2);
                 CardView cardView2 = (CardView) this.payload;

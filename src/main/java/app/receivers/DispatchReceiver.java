@@ -1,5 +1,6 @@
 package app.receivers;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.charginganimationspl.activities.animation.AnimationActivity;
-import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
-import com.example.charginganimationspl.activities.info.BatteryStatusActivity;
+import com.example.charginganimationspl.R;
+import com.example.charginganimationspl.activities.info.BatteryStatusScreen;
 import com.example.charginganimationspl.splash.SplashSPL;
 import com.google.android.gms.internal.ads.E5_2;
 import com.google.android.gms.internal.ads.En;
@@ -201,8 +202,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
                 // This uses the same truncating formula as case 2.
                 int percent = intent.getIntExtra("level", -1) * 100 / intent.getIntExtra("scale", -1);
-                ApplyAnimationActivity applyAnimationActivity = (ApplyAnimationActivity) this.target;
-                TextView batteryTextView = applyAnimationActivity.batteryTxt;
+                Activity applyAnimationActivity = (Activity) this.target;
+                TextView batteryTextView = applyAnimationActivity.findViewById(R.id.batteryTxt);
                 batteryTextView.setText(percent + "%");
                 break;
 
@@ -211,7 +212,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 4: {
 
                 Integer health = intent != null ? Integer.valueOf(intent.getIntExtra("health", -1)) : null;
-                BatteryStatusActivity batteryStatusActivity = (BatteryStatusActivity) this.target;
+                BatteryStatusScreen batteryStatusActivity = (BatteryStatusScreen) this.target;
                 String healthText;
                 if (health != null && health.intValue() == 7) {
                     healthText = batteryStatusActivity.getResources().getString(2131820623);

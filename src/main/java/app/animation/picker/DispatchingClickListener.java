@@ -22,7 +22,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
-import com.example.charginganimationspl.activities.animation.AnimationsActivity;
 import com.example.charginganimationspl.activities.animation.WallpapersActivity;
 import com.example.charginganimationspl.home.HomeSPL;
 
@@ -52,7 +51,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          case 0: {
             PickerAdapter adapter = (PickerAdapter) owner;
             G5.h.e("this$0", adapter);
-            AnimationsActivity activity = (AnimationsActivity) adapter.context;
+            Activity activity = adapter.context;
             GifViewHolder holder = (GifViewHolder) data;
             G5.h.e("this$1", holder);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.charginganimationspl.R;
-import com.example.charginganimationspl.activities.animation.AnimationsActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
      * holder's listener carries the matching number.
      */
     public final int variant;
-    public final AnimationsActivity activity;
+    public final AppCompatActivity activity;
     public final List gifs;
 
     /**
@@ -38,7 +38,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, not copied, so later changes by the caller show up in the
      * count and in binding.
      */
-    public GifAdapter(AnimationsActivity animationsActivity, List list, int variant) {
+    public GifAdapter(AppCompatActivity animationsActivity, List list, int variant) {
         this.variant = variant;
         switch (variant) {
             case 2:

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.example.charginganimationspl.R;
-import com.example.charginganimationspl.activities.animation.AnimationsActivity;
 import com.example.charginganimationspl.activities.animation.WallpapersActivity;
 
 import java.util.List;
@@ -33,7 +32,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
    // 0 shows animations, 1 shows wallpapers
    public final int viewType;
 
-   public PickerAdapter(AnimationsActivity context, List gifs, GifClickListener itemClick) {
+   public PickerAdapter(androidx.appcompat.app.AppCompatActivity context, List gifs, GifClickListener itemClick) {
       super();
       this.viewType = 0;
       G5.h.e("gifs", gifs);
@@ -87,7 +86,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             // Each gif entry is a layout resource that is inflated and added to the container. An
             // InflateException is only logged, and the row is left as it was.
             try {
-               View gifView = LayoutInflater.from((AnimationsActivity) gifViewHolder.adapter.context)
+               View gifView = LayoutInflater.from(gifViewHolder.adapter.context)
                        .inflate(gifModel.gifImage, null);
                G5.h.d("from(context).inflate(gif.gifImage, null)", gifView);
                gifViewHolder.container.addView(gifView);
@@ -120,7 +119,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
       switch (this.viewType) {
          case 0: {
             G5.h.e("parent", parent);
-            View inflatedView = LayoutInflater.from((AnimationsActivity) context)
+            View inflatedView = LayoutInflater.from(context)
                     .inflate(2131493047, parent, false);
             G5.h.d("view", inflatedView);
             holder = new GifViewHolder(this, inflatedView);

@@ -1,7 +1,9 @@
 package com.example.charginganimationspl.animations
 
-import adapter.AnimalAdapter
-import adapter.AnimationAdapter
+import app.animation.picker.PickerAdapter as AnimalAdapter
+import app.animation.picker.GifAdapter as AnimationAdapter
+import app.listeners.MultiTaskHandler as CardClickListener
+import app.listeners.ClickActionListener as ActivityClickListener
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -9,19 +11,17 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import card.CardClickListener
-import click.ActivityClickListener
 import com.example.charginganimationspl.R
-import data.AnimalData
-import data.BatteryData
-import data.FunnyData
-import data.GalaxyData
-import data.LoveData
-import data.RandomData
-import data.TechnologyData
+import app.animations.AnimalAnimations as AnimalData
+import app.animations.BatteryAnimations as BatteryData
+import app.animations.FunnyAnimations as FunnyData
+import app.animations.GalaxyAnimations as GalaxyData
+import app.animations.LoveAnimations as LoveData
+import app.animations.RandomAnimations as RandomData
+import app.animations.TechnologyAnimations as TechnologyData
 import androidx.appcompat.app.AppCompatActivity
-import helper.AppHelper
-import item.ItemClickListener
+import helpers.DialogHelper as AppHelper
+import listeners.GifClickListener as ItemClickListener
 
 class AnimationsActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
@@ -32,7 +32,7 @@ class AnimationsActivity : AppCompatActivity() {
         val gridLayoutManager = GridLayoutManager(this, 1)
         recyclerView.setLayoutManager(gridLayoutManager)
         // Mode 0 is MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("com.example.settings", 0)
+        sharedPreferences = getSharedPreferences("com.example.appprefs", 0)
         // A missing key falls back to "category", which matches none of the branches below, so the
         // list stays empty until a real category has been stored.
         val string = sharedPreferences.getString("category", "category")
@@ -57,7 +57,7 @@ class AnimationsActivity : AppCompatActivity() {
         val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
         // Cellular, Wi-Fi or Ethernet transport counts as online.
         if (networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3))) {
-            AppHelper.loadAd(this, getString(R.string.ad4), CardClickListener(this, 2, cardView))
+            AppHelper.load(this, getString(R.string.ad4), CardClickListener(this, 0, cardView))
         } else {
             // 8 is View.GONE, so the ad card takes no layout space when there is no usable
             // network.
@@ -74,7 +74,7 @@ class AnimationsActivity : AppCompatActivity() {
      * AnimalAdapter.
      */
     val clickListener
-            :ItemClickListener = ItemClickListener(this, 12)
+            :ItemClickListener = ItemClickListener(this)
     lateinit var sharedPreferences
         :SharedPreferences
 

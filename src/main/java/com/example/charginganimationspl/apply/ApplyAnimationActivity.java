@@ -1,9 +1,8 @@
 package com.example.charginganimationspl.apply;
 
-import A2.BatteryReceiver;
+import app.receivers.DispatchReceiver;
 
-import D.ContextCompat;
-import D.ReceiverCompat;
+import compat.ReceiverCompat;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,18 +22,17 @@ import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.example.charginganimationspl.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import runtime.KotlinIntrinsics;
 
-import Q1.DialogClickListener;
-import Q1.DialogOptionClickListener;
+import listeners.ActivityClickListener;
+import listeners.AnimationClickListener;
 
 /**
  * Preview screen that shows the chosen animation behind a full-screen options dialog, with the
@@ -48,7 +46,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
     public Dialog applyDialog ;
     public static final int DEFAULT_STATE =0;
 
-    public final BatteryReceiver batteryReceiver = new BatteryReceiver(this, 5);
+    public final DispatchReceiver batteryReceiver = new DispatchReceiver(this, 3);
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -58,7 +56,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         attributes.flags &= -67108865;
         getWindow().setAttributes(attributes);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        this.preferences = getSharedPreferences("com.example.settings",MODE_PRIVATE);
+        this.preferences = getSharedPreferences("com.example.alex",MODE_PRIVATE);
 
         Bundle extras = getIntent().getExtras();
         // The saved layout is used when "animationLayout" is nonzero and the "Gif" extra is
@@ -80,8 +78,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
             if (extras!=null){
                 String Gif_image_from_gallery = extras.getString("Gif_image_from_gallery");
                 if (Gif_image_from_gallery != null) {
-                    RequestManager requestManager = Glide.b(this).c(this);
-                    new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).y(Gif_image_from_gallery).into(gifImage);
+                    Glide.with(this).load(Gif_image_from_gallery).into(gifImage);
                 }
             }
         }
@@ -115,21 +112,21 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         RelativeLayout relativeLayout = theme_dialog instanceof RelativeLayout? (RelativeLayout) theme_dialog :null;
 
         if (view1 != null) {
-            view1.setOnClickListener(new DialogClickListener(this,0));
+            view1.setOnClickListener(new ActivityClickListener(this,1));
         }
         if (view2 != null) {
-            view2.setOnClickListener(new DialogClickListener(this,1));
+            view2.setOnClickListener(new ActivityClickListener(this,2));
         }
         if (view3 != null) {
             // Both option listeners receive the same dialog views and differ only in the last
             // argument.
-            view3.setOnClickListener(new DialogOptionClickListener(view1, view2, view3, hourTextclouck, minuteTextclock, dateTextClock, this, view4,0));
+            view3.setOnClickListener(new AnimationClickListener(view1, view2, view3, hourTextclouck, minuteTextclock, dateTextClock, this, view4,0));
         }
         if (relativeLayout != null) {
-            relativeLayout.setOnClickListener(new DialogOptionClickListener(view1, view2, view3, hourTextclouck, minuteTextclock, dateTextClock, this, view4,1));
+            relativeLayout.setOnClickListener(new AnimationClickListener(view1, view2, view3, hourTextclouck, minuteTextclock, dateTextClock, this, view4,1));
         }
         if (view4 != null) {
-            view4.setOnClickListener(new DialogClickListener(this,2));
+            view4.setOnClickListener(new ActivityClickListener(this,3));
         }
         // Not focusable while showing, so the immersive flags apply without the system bars reappearing
         Window window = applyDialog.getWindow();

@@ -1,7 +1,10 @@
 package com.example.charginganimationspl.batteryinfo
 
-import A5.b_2
-import A5.c_2
+import animation.SpeedometerUpdateListener
+import animators.SpeedometerAnimatorListener
+import app.listeners.ClickActionListener
+import app.receivers.DispatchReceiver
+import compat.ReceiverCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
@@ -13,17 +16,15 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import click.ActivityClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d
 import com.example.charginganimationspl.R
 import databinding.ActivityBatteryStatusBinding
-import androidx.appcompat.app.AppCompatActivity
+import com.example.charginganimationspl.activities.info.BatteryStatusScreen
 import java.util.Locale
-import me.ibrahimsn.lib.Speedometer
-import receiver.BatteryReceiver
+import com.example.charginganimationspl.views.Speedometer
 
-class BatteryStatusActivity : AppCompatActivity() {
+class BatteryStatusActivity : BatteryStatusScreen() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val sharedPreferences = getSharedPreferences("_Pref_", 0)
@@ -149,7 +150,7 @@ class BatteryStatusActivity : AppCompatActivity() {
                                                                                                                                                                     intentFilter.addAction("android.intent.action.BATTERY_OKAY")
                                                                                                                                                                     val receiver = this.batteryReceiver
                                                                                                                                                                     if (Build.VERSION.SDK_INT >= 34) {
-                                                                                                                                                                        D.f_2.e(this, receiver, intentFilter)
+                                                                                                                                                                        ReceiverCompat.registerReceiver(this, receiver, intentFilter)
                                                                                                                                                                     } else {
                                                                                                                                                                         this.registerReceiver(receiver, intentFilter)
                                                                                                                                                                     }
@@ -160,13 +161,12 @@ class BatteryStatusActivity : AppCompatActivity() {
                                                                                                                                                                     // "level" extra gives -1.
                                                                                                                                                                     val percentu = registerReceiver(null as BroadcastReceiver?, IntentFilter("android.intent.action.BATTERY_CHANGED"))!!.getIntExtra("level", -1).toFloat()
                                                                                                                                                                     val speedometer = findViewById<Speedometer>(R.id.speedometer)
-                                                                                                                                                                    Speedometer.J
-                                                                                                                                                                    // Animate the speedometer over one second to the battery level.
-                                                                                                                                                                    val values = floatArrayOf(speedometer.b(speedometer.z), speedometer.b(percentu.toInt()))
-                                                                                                                                                                    val animator = speedometer.I
+                                                                                                                                                                                                                                                                                                                                    // Animate the speedometer over one second to the battery level.
+                                                                                                                                                                    val values = floatArrayOf(speedometer.speedToAngle(speedometer.currentSpeed), speedometer.speedToAngle(percentu.toInt()))
+                                                                                                                                                                    val animator = speedometer.animator
                                                                                                                                                                     animator.setFloatValues(*values)
-                                                                                                                                                                    animator.addUpdateListener(b_2(speedometer, 0))
-                                                                                                                                                                    animator.addListener(c_2(null))
+                                                                                                                                                                    animator.addUpdateListener(SpeedometerUpdateListener(speedometer, 0))
+                                                                                                                                                                    animator.addListener(SpeedometerAnimatorListener(null))
                                                                                                                                                                     animator.setDuration(1000L)
                                                                                                                                                                     animator.start()
                                                                                                                                                                     // The capacity is a Double, so a reading of 4000.0
@@ -174,7 +174,7 @@ class BatteryStatusActivity : AppCompatActivity() {
                                                                                                                                                                     // shows "0.0 mAh".
                                                                                                                                                                     val batteryCapacity = getBatteryCapacity()
                                                                                                                                                                     (binding.infoValue1 as TextView).setText("".toString() + batteryCapacity + " mAh")
-                                                                                                                                                                    (binding.backButton as ImageView).setOnClickListener(ActivityClickListener(this, 5))
+                                                                                                                                                                    (binding.backButton as ImageView).setOnClickListener(ClickActionListener(this, 3))
                                                                                                                                                                     return
                                                                                                                                                                 }
                                                                                                                                                             }
@@ -248,8 +248,6 @@ class BatteryStatusActivity : AppCompatActivity() {
     }
 
     lateinit var language: String
-    lateinit var binding
-        :ActivityBatteryStatusBinding
 
 
     /**
@@ -257,5 +255,5 @@ class BatteryStatusActivity : AppCompatActivity() {
      * battery actions.
      */
     val batteryReceiver
-            :BatteryReceiver = BatteryReceiver(this, 6)
+            :DispatchReceiver = DispatchReceiver(this, 4)
 }

@@ -1,8 +1,9 @@
 package com.example.charginganimationspl.deviceinfo;
 
-import handlers.ActivityClickListener;
+import app.listeners.ClickActionListener;
+import app.listeners.MultiTaskHandler;
 
-import layouts.DeviceInformationBinding;
+import databinding.DeviceInfoBinding;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -19,9 +20,7 @@ import com.bumptech.glide.d;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.CardClickListener;
-
-import helpers.AppHelper;
+import helpers.DialogHelper;
 
 import java.util.Locale;
 
@@ -29,7 +28,7 @@ import java.util.Locale;
  * Shows Build fields and the Android ID, one text view per value.
  */
 public final class DeviceInformation extends AppCompatActivity {
-    public DeviceInformationBinding binding;
+    public DeviceInfoBinding binding;
 
     public static final int DEFAULT_INFO = 0;
 
@@ -73,7 +72,7 @@ public final class DeviceInformation extends AppCompatActivity {
         // Views are passed by position, so this order must match the DeviceInformationBinding
         // constructor's parameter order. Two views of the same type in swapped places would
         // compile but show values in the wrong fields.
-        binding = new DeviceInformationBinding(layout,
+        binding = new DeviceInfoBinding(layout,
                 (ImageView) d.m(view, 2131296378),
                 (TextView) d.m(view, 2131296382),
                 (TextView) d.m(view, 2131296398),
@@ -95,33 +94,33 @@ public final class DeviceInformation extends AppCompatActivity {
                 (TextView) d.m(view, 2131297020));
         // This must come before findViewById below, which searches only the attached content view.
         setContentView(layout);
-        binding.back.setOnClickListener(new ActivityClickListener(this, 6));
-        binding.brand.setText(Build.BRAND.toString());
+        binding.backButton.setOnClickListener(new ClickActionListener(this, 4));
+        binding.brandText.setText(Build.BRAND.toString());
         // ANDROID_ID is read from Settings.Secure on every creation of this screen.
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID).toString();
-        binding.androidId.setText(androidId);
-        binding.model.setText(Build.MODEL.toString());
-        binding.id.setText(Build.ID.toString());
+        binding.androidIdText.setText(androidId);
+        binding.modelText.setText(Build.MODEL.toString());
+        binding.buildIdText.setText(Build.ID.toString());
         // Both name and model show Build.MODEL.
-        binding.name.setText(Build.MODEL.toString());
-        binding.manufacturer.setText(Build.MANUFACTURER.toString());
-        binding.user.setText(Build.USER.toString());
-        binding.buildType.setText(Build.TYPE.toString());
-        binding.externalAddresses.setText("1");
-        binding.baseband.setText(Build.VERSION.INCREMENTAL.toString());
-        binding.board.setText(Build.BOARD.toString());
-        binding.host.setText(Build.HOST.toString());
-        binding.buildNo.setText(Build.DISPLAY.toString());
-        binding.hardware.setText(Build.HARDWARE.toString());
-        binding.product.setText(Build.PRODUCT.toString());
-        binding.cpuArchitecture.setText(Build.CPU_ABI.toString());
-        binding.fingerprint.setText(Build.FINGERPRINT.toString());
-        binding.androidVersion.setText(Build.VERSION.RELEASE.toString());
+        binding.deviceModelText.setText(Build.MODEL.toString());
+        binding.manufacturerText.setText(Build.MANUFACTURER.toString());
+        binding.userText.setText(Build.USER.toString());
+        binding.typeText.setText(Build.TYPE.toString());
+        binding.fixedValueText.setText("1");
+        binding.incrementalText.setText(Build.VERSION.INCREMENTAL.toString());
+        binding.boardText.setText(Build.BOARD.toString());
+        binding.hostText.setText(Build.HOST.toString());
+        binding.displayText.setText(Build.DISPLAY.toString());
+        binding.hardwareText.setText(Build.HARDWARE.toString());
+        binding.productText.setText(Build.PRODUCT.toString());
+        binding.cpuAbiText.setText(Build.CPU_ABI.toString());
+        binding.fingerprintText.setText(Build.FINGERPRINT.toString());
+        binding.releaseText.setText(Build.VERSION.RELEASE.toString());
         // 2131296421 is in the checked list above, so this lookup finds a view once the layout is
         // set.
         CardView card = (CardView) findViewById(2131296421);
         // The string is resolved after the locale update, so it appears in the saved language.
-        AppHelper.show(this, this.getString(2131820802), new CardClickListener(this, 6, card));
+        DialogHelper.show(this, this.getString(2131820802), new MultiTaskHandler(this, 1, card));
 
 
     }

@@ -92,7 +92,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         attributes.flags &= -67108865;
         window2.setAttributes(attributes);
         getWindow().setStatusBarColor(0);
-        android.content.SharedPreferences sharedPreferences = getSharedPreferences("com.example.appuser", MODE_PRIVATE);
+        android.content.SharedPreferences sharedPreferences = getSharedPreferences("com.example.alex", MODE_PRIVATE);
         G5.h.d("getSharedPreferences(\"co\u2026ple.appuser\", MODE_PRIVATE)", sharedPreferences);
         this.sharedPreferences = sharedPreferences;
         Bundle extras = getIntent().getExtras();

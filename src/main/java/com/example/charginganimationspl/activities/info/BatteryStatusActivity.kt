@@ -21,21 +21,15 @@ import animators.SpeedometerAnimatorListener
 
 import app.listeners.ClickActionListener
 
-import androidx.appcompat.app.AppCompatActivity
 
 import java.util.Locale
 
 import databinding.ActivityBatteryStatusBinding
 
-class BatteryStatusActivity : AppCompatActivity() {
+class BatteryStatusActivity : BatteryStatusScreen() {
 
     var language: String? = null
 
-    lateinit var binding: ActivityBatteryStatusBinding
-
-    // The voltage text the battery receiver (DispatchReceiver kind 4) last showed.
-    @JvmField
-    var voltage: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE)
