@@ -29,8 +29,8 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
         HomeSPL this_ = this.home;
         KotlinIntrinsics.checkParameterNotNull("this$0", this_);
         String string = this.prefs.getString("ringTone", null);
-        // An empty ringtone means none has been chosen yet.
-        boolean a = KotlinIntrinsics.areEqual(string, "");
+        // An empty or missing ringtone means none has been chosen yet.
+        boolean a = string == null || KotlinIntrinsics.areEqual(string, "");
         SharedPreferences.Editor editor = this.editor;
         if (!a) {
             compoundButton.setChecked(true);

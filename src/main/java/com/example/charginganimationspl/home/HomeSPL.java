@@ -110,15 +110,15 @@ public class HomeSPL extends AppCompatActivity {
                 Log.i("TAG", "onActivityResult: ");
             }
         }
-        // This block runs for every result, not only ringtone picks: any other request code or a
-        // cancelled pick stores an empty ringTone.
+        // Ringtone picks only: the picked tone, or an empty ringTone for a cancelled pick, goes to
+        // "com.example.prefs", where the alarm switch and the charging animation read it.
         try {
             Uri uri;
             SharedPreferences sharedPreferences;
             if (requestCode == RINGTONE_PICK_IMAGE_REQUEST && resultCode == -1) {
                 // A null intent throws here and ends in the catch, which also clears ringTone.
                 uri = intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
-                sharedPreferences = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+                sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (!(String.valueOf(uri).equals("null") && String.valueOf(uri).equals(""))) {
                     // The message depends on whether an alarm is already on; the URI is saved
@@ -140,14 +140,14 @@ public class HomeSPL extends AppCompatActivity {
                     editor.putString("ringTone", "").apply();
                 }
 
-            } else {
-                sharedPreferences = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+            } else if (requestCode == RINGTONE_PICK_IMAGE_REQUEST) {
+                sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
                 sharedPreferences.edit().putString("ringTone", "").apply();
 
             }
         } catch (ActivityNotFoundException | NullPointerException npe) {
             Toast.makeText(this, "Something went wrong Please try again!", Toast.LENGTH_LONG).show();
-            SharedPreferences sharedPreferences = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
             sharedPreferences.edit().putString("ringTone", "").apply();
 
         }

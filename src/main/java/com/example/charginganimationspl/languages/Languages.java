@@ -63,6 +63,7 @@ public final class Languages extends AppCompatActivity {
         // returned by getResources().
         Locale.setDefault(locale);
         config.setLocale(locale);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
         // Every required view must be present; otherwise the last looked-up id is reported below.
         View itemView = getLayoutInflater().inflate(R.layout.activity_languages, null, false);

@@ -1,0 +1,146 @@
+package com.example.charginganimationspl.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.example.charginganimationspl.R;
+import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
+import com.example.charginganimationspl.activities.animation.categories.AnimationCategory;
+import com.example.charginganimationspl.activities.help.HelpActivity;
+import com.example.charginganimationspl.activities.info.BatteryStatusActivity;
+import com.example.charginganimationspl.activities.info.DeviceInformation;
+import com.example.charginganimationspl.service.MyService;
+import com.example.charginganimationspl.setting.AnimationSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSPLTest {
+    private final HomeSPL home = Robolectric.buildActivity(HomeSPL.class).setup().get();
+
+    private static Intent battery(String action, int level, int health, int status) {
+        return new Intent(action).putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, health).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4123).putExtra(BatteryManager.EXTRA_STATUS, status);
+    }
+
+    private String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    @Test
+    public void aBatteryBroadcastFillsTheWaveAndTheTexts() {
+        home.sendBroadcast(battery(Intent.ACTION_BATTERY_CHANGED, 57, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_STATUS_CHARGING));
+        ShadowLooper.idleMainLooper();
+        assertEquals(57, home.waveLoadingView.getProgressValue());
+        assertEquals("57%", home.waveLoadingView.getCenterTitle());
+        assertEquals("Good", text(home.binding.healthText));
+        assertEquals("31.2°C", text(home.binding.temperatureText));
+        assertEquals("4.1 V", text(home.binding.voltageText));
+        assertEquals("Charging", text(home.binding.statusText));
+        assertEquals(MyService.class.getName(), Shadows.shadowOf(home).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void healthAndStatusCodesPickTheirTexts() {
+        String[][] cases = {{"2", "Good"}, {"3", "Overheat"}, {"4", "Dead"}, {"5", "Over voltage"}, {"6", "Unspecified failure"}, {"7", "Cold"}, {"1", "Unknown"}, {"9", "Error"}};
+        for (String[] c : cases) {
+            home.sendBroadcast(battery(Intent.ACTION_BATTERY_CHANGED, 50, Integer.parseInt(c[0]), BatteryManager.BATTERY_STATUS_FULL));
+            ShadowLooper.idleMainLooper();
+            assertEquals(c[1], text(home.binding.healthText));
+            assertEquals("Battery full", text(home.binding.statusText));
+        }
+        home.sendBroadcast(battery(Intent.ACTION_BATTERY_CHANGED, 50, 2, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Discharging", text(home.binding.statusText));
+        // Status 1 (unknown) leaves the text an action set.
+        home.sendBroadcast(battery(Intent.ACTION_BATTERY_LOW, 10, 2, BatteryManager.BATTERY_STATUS_UNKNOWN));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Battery low", text(home.binding.statusText));
+    }
+
+    @Test
+    public void backOffersTheExitDialogToStayOrLeave() {
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(home.exitDialog.isShowing());
+        assertEquals(View.GONE, home.binding.mainContent.getVisibility());
+        home.exitDialog.findViewById(R.id.stay).performClick();
+        assertFalse(home.exitDialog.isShowing());
+        assertEquals(View.VISIBLE, home.binding.mainContent.getVisibility());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        home.exitDialog.findViewById(R.id.leave).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theMenuOpensEachScreen() {
+        Object[][] menu = {{home.binding.mainIcon, AnimationCategory.class}, {home.binding.contentLayout, BatteryStatusActivity.class},
+                {home.binding.menuIcon, DeviceInformation.class}, {home.binding.frameLayout, AnimationSettings.class},
+                {home.binding.infoText, HelpActivity.class}};
+        for (Object[] item : menu) {
+            ((View) item[0]).performClick();
+            assertEquals(((Class<?>) item[1]).getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aPickedGalleryImageOpensTheApplyScreen() {
+        home.binding.titleText.performClick();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, Shadows.shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+        Uri image = Uri.parse("file:///sdcard/Pictures/beach.jpg");
+        home.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(image));
+        Intent apply = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ApplyAnimationActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(image.toString(), apply.getStringExtra("Gif_image_from_gallery"));
+
+        home.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/notes.txt")));
+        assertEquals("Please select the write type of file", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAlarmSwitchTurnsOnOnlyWithAPickedRingtone() {
+        home.binding.statusText.performClick();
+        assertTrue(home.alarmDialog.isShowing());
+        home.alarmDialog.findViewById(R.id.card2).performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.RINGTONE_PICKER", picker.intent.getAction());
+        assertEquals(HomeSPL.PICK_ALARM_TONE, picker.requestCode);
+        CompoundButton alarm = home.alarmDialog.findViewById(R.id.cbx);
+        SharedPreferences prefs = home.getSharedPreferences("com.example.prefs", Context.MODE_PRIVATE);
+        alarm.setChecked(true);
+        assertFalse(alarm.isChecked());
+        assertFalse(prefs.getBoolean("isAlarmSet", true));
+
+        home.onActivityResult(999, Activity.RESULT_OK, new Intent().putExtra("android.intent.extra.ringtone.PICKED_URI", Uri.parse("content://media/internal/audio/media/7")));
+        assertEquals("content://media/internal/audio/media/7", prefs.getString("ringTone", null));
+        alarm.setChecked(true);
+        assertTrue(alarm.isChecked());
+        assertTrue(prefs.getBoolean("isAlarmSet", false));
+        alarm.setChecked(false);
+        assertFalse(prefs.getBoolean("isAlarmSet", true));
+
+        // A gallery pick leaves the ringtone alone; a cancelled ringtone pick clears it.
+        home.onActivityResult(100, Activity.RESULT_CANCELED, null);
+        assertEquals("content://media/internal/audio/media/7", prefs.getString("ringTone", null));
+        home.onActivityResult(999, Activity.RESULT_CANCELED, null);
+        assertEquals("", prefs.getString("ringTone", null));
+    }
+}
