@@ -18,7 +18,7 @@ class ChargingReceiver : BroadcastReceiver() {
     private var isCharging: Boolean by chargingCallback
 
     override fun onReceive(context: Context, intent: Intent) {
-        val prefs = context.getSharedPreferences("com.example.appprefs", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("com.example.animprefs", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         // An intent without EXTRA_STATUS yields -1, so isCharging ends false and the final block

@@ -180,7 +180,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                     // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed
                                     // to start an activity from a receiver context.
                                     animationActivity.startActivity(new Intent(context, AnimationActivity.class).setFlags(268435456));
-                                    editor.putBoolean("animation1", true).apply();
+                                    animationActivity.sharedPreferences.edit().putBoolean("animation1", true).apply();
                                     new Handler().postDelayed(new FinishActivityRunnable(animationActivity, 1), 10000L);
                                 }
                             }

@@ -48,7 +48,7 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
 
             // isChecked is committed only by the final apply below, after the service start has
             // been attempted.
-            this.editor.putBoolean("isChecked", true);
+            settings.getSharedPreferences("com.example.alex", 0).edit().putBoolean("isChecked", true).apply();
 
             Intent svcIntent = new Intent(settings, MyService.class);
 
@@ -60,7 +60,7 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
 
         } else {
             Toast.makeText(settings, "The service has been stopped", 0).show();
-            this.editor.putBoolean("isChecked", false);
+            settings.getSharedPreferences("com.example.alex", 0).edit().putBoolean("isChecked", false).apply();
             Intent stopIntent = new Intent(settings, MyService.class);
             // stopService is called even if the service was never started.
             settings.stopService(stopIntent);

@@ -92,7 +92,7 @@ public class HomeSPL extends AppCompatActivity {
                 // throw NullPointerException, which the catch below only logs.
                 switch (path) {
                     case "jpg", "png", "jpeg", "gif" -> {
-                        SharedPreferences sharedP = getSharedPreferences("com.example.settings", MODE_PRIVATE);
+                        SharedPreferences sharedP = getSharedPreferences("com.example.animprefs", MODE_PRIVATE);
 
                         // The stored animation is cleared and the layout reset to 0 before the
                         // gallery URI is handed over as a string extra.
@@ -234,7 +234,7 @@ public class HomeSPL extends AppCompatActivity {
                     ContextCompat.startForegroundService(this, intent);
                 } catch (IllegalStateException ignored) {
                 }
-                getSharedPreferences("com.example.settings", MODE_PRIVATE).edit().putBoolean("isChecked", true).apply();
+                getSharedPreferences("com.example.alex", MODE_PRIVATE).edit().putBoolean("isChecked", true).apply();
             }
         } catch (IllegalStateException ignored) {
         }

@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Full-screen charging animation shown over the lock screen. Its layout, tap behaviour and delayed
- * action all come from the "com.example.settings" preferences.
+ * action all come from the "com.example.animprefs" preferences.
  */
 public final class AnimationActivity extends AppCompatActivity {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AnimationActivity.class, "shown", "getShown()Z", 0)};
@@ -56,7 +56,7 @@ public final class AnimationActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sharedPreferences= getSharedPreferences("com.example.settings", MODE_PRIVATE);
+        sharedPreferences= getSharedPreferences("com.example.animprefs", MODE_PRIVATE);
         // "layout" holds a layout resource id. 0 means none was chosen, so the default animation
         // layout with the GIF is used.
         int layout=sharedPreferences.getInt("layout",0);
@@ -109,6 +109,9 @@ public final class AnimationActivity extends AppCompatActivity {
         // is locked.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
 
+        // Set before the battery receiver is registered, since a sticky battery status can arrive at once.
+        shownDelegate.setValue(this, $$delegatedProperties[0], sharedPreferences.getBoolean("animation1",true));
+
         IntentFilter intentFilter =new IntentFilter();
         intentFilter.addAction("com.hello.action");
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
@@ -132,10 +135,9 @@ public final class AnimationActivity extends AppCompatActivity {
         percentText =findViewById(R.id.batteryTxt);
         percentIcon =findViewById(R.id.battery_icon);
 
-        shownDelegate.setValue(this, $$delegatedProperties[0], sharedPreferences.getBoolean("animation1",true));
 
         // "check" picks the delayed action: 1, 2 and 3 wait 10, 30 and 60 seconds, and 4 only
-        // marks stateHolder ready. Any other value schedules nothing.
+        // sets animationState active. Any other value schedules nothing.
         switch (sharedPreferences.getInt("check",0)){
             case 1:
                 try{
