@@ -7,9 +7,6 @@ import app.install.InstallStateListener;
  * available, so a registered listener is never told anything.
  */
 public class UpdateManager {
-    public void registerListener(InstallStateListener listener) {
-    }
-
     public void unregisterListener(InstallStateListener listener) {
     }
 }

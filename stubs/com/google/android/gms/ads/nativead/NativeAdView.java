@@ -38,8 +38,4 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
 }
