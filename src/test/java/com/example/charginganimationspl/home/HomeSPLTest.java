@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -142,5 +145,17 @@ public class HomeSPLTest {
         assertEquals("content://media/internal/audio/media/7", prefs.getString("ringTone", null));
         home.onActivityResult(999, Activity.RESULT_CANCELED, null);
         assertEquals("", prefs.getString("ringTone", null));
+    }
+
+    @Test
+    public void withoutWriteSettingsTheAlarmAsksForItFirst() {
+        AppOpsManager appOps = home.getSystemService(AppOpsManager.class);
+        Shadows.shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), home.getPackageName(), AppOpsManager.MODE_ERRORED);
+        home.binding.statusText.performClick();
+        assertTrue(home.alarmPermissionDialog.isShowing());
+        assertFalse(home.alarmDialog.isShowing());
+        home.alarmPermissionDialog.findViewById(R.id.createDrawing).performClick();
+        assertFalse(home.alarmPermissionDialog.isShowing());
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, Shadows.shadowOf(home).getNextStartedActivity().getAction());
     }
 }
