@@ -154,7 +154,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     }
                 }
                 SharedPreferences appPreferences = animationActivity.getSharedPreferences("com.example.prefs", 0);
-                SharedPreferences.Editor editor = appPreferences.edit();
                 boolean alarmSet = appPreferences.getBoolean("isAlarmSet", false);
                 // The alarm fires only at exactly 100, and alarmPlaying is set before play so
                 // later broadcasts at 100 do not start it again.

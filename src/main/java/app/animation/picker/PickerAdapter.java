@@ -19,6 +19,7 @@ import com.example.charginganimationspl.activities.animation.WallpapersActivity;
 
 import java.util.List;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -27,12 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PickerAdapter extends RecyclerView.Adapter {
    public final List items;
-   public final androidx.appcompat.app.AppCompatActivity context;
+   public final AppCompatActivity context;
    public final Object clickListener;
    // 0 shows animations, 1 shows wallpapers
    public final int viewType;
 
-   public PickerAdapter(androidx.appcompat.app.AppCompatActivity context, List gifs, GifClickListener itemClick) {
+   public PickerAdapter(AppCompatActivity context, List gifs, GifClickListener itemClick) {
       super();
       this.viewType = 0;
       G5.h.e("gifs", gifs);
