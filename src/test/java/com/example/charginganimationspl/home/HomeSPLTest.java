@@ -6,15 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import com.example.charginganimationspl.R;
 import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
@@ -25,11 +32,18 @@ import com.example.charginganimationspl.activities.info.DeviceInformation;
 import com.example.charginganimationspl.service.MyService;
 import com.example.charginganimationspl.setting.AnimationSettings;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -104,15 +118,71 @@ public class HomeSPLTest {
         }
     }
 
+    /** A documents provider that serves one picture, as a device's gallery pick does. */
+    public static class Pictures extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Test
-    public void aPickedGalleryImageOpensTheApplyScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedGalleryImageOpensTheApplyScreen() throws Exception {
+        BufferedImage blue = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics graphics = blue.getGraphics();
+        graphics.setColor(new java.awt.Color(0x20, 0x40, 0xC0));
+        graphics.fillRect(0, 0, 300, 200);
+        Pictures.picture = File.createTempFile("beach", ".jpg");
+        ImageIO.write(blue, "jpg", Pictures.picture);
+        Robolectric.setupContentProvider(Pictures.class, "com.android.providers.media.documents");
+
         home.binding.titleText.performClick();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, Shadows.shadowOf(home).getNextStartedActivityForResult().intent.getAction());
-        Uri image = Uri.parse("file:///sdcard/Pictures/beach.jpg");
+        Uri image = Uri.parse("content://com.android.providers.media.documents/document/image%3A1042");
         home.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(image));
         Intent apply = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ApplyAnimationActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(image.toString(), apply.getStringExtra("Gif_image_from_gallery"));
+        ImageView shown = Robolectric.buildActivity(ApplyAnimationActivity.class, apply).setup().get().findViewById(R.id.gif_image);
+        for (int wait = 0; wait < 100 && !(shown.getDrawable() instanceof BitmapDrawable); wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        int pixel = ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(10, 10);
+        assertTrue(Color.blue(pixel) > 0xA0 && Color.red(pixel) < 0x40);
 
         home.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/notes.txt")));
         assertEquals("Please select the write type of file", ShadowToast.getTextOfLatestToast());
