@@ -1,32 +1,32 @@
 package G5;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Kotlin's null and equality checks under the name the decompiled callers use; each hands on to
- * kotlin.jvm.internal.Intrinsics (the message or name comes first here).
+ * runtime.KotlinIntrinsics, the same checks under readable names.
  */
 public final class h {
     private h() {
     }
 
     public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return KotlinIntrinsics.areEqual(first, second);
     }
 
     public static void b(Object value) {
-        Intrinsics.checkNotNull(value);
+        KotlinIntrinsics.checkNotNull(value);
     }
 
     public static void d(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        KotlinIntrinsics.checkExpressionNotNull(expression, value);
     }
 
     public static void e(String parameter, Object value) {
-        Intrinsics.checkNotNullParameter(value, parameter);
+        KotlinIntrinsics.checkParameterNotNull(parameter, value);
     }
 
     public static void h(String property) {
-        Intrinsics.throwUninitializedPropertyAccessException(property);
+        KotlinIntrinsics.throwUninitializedProperty(property);
     }
 }

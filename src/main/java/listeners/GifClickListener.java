@@ -9,7 +9,8 @@ import com.example.charginganimationspl.activities.animation.ApplyAnimationActiv
 
 /**
  * A tapped animal animation: with the charging service on, it becomes the chosen animation layout
- * and the Apply screen opens on it, as AnimationClickListener does for the other categories.
+ * and the Apply screen opens on it, as app.animation.picker.AnimationClickListener does for the
+ * other categories (without that listener's overlay-permission step).
  */
 public final class GifClickListener {
     public final Activity activity;

@@ -31,6 +31,6 @@ public final class KotlinIntrinsics {
     }
 
     public static void throwUninitialized(String property) {
-        Intrinsics.throwUninitializedPropertyAccessException(property);
+        throwUninitializedProperty(property);
     }
 }
