@@ -34,7 +34,7 @@ public class RealtimeConnection {
         return "";
     }
 
-    public void reportFailure() {
+    public void reportFailure(Exception error) {
     }
 
     public void reconnect() {

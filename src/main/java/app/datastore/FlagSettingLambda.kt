@@ -7,6 +7,6 @@ private suspend fun flagSettingLambda(
 ): MutablePreferences {
     val transformed = transform(preferences)
     // Freezing only after the transform lets it mutate preferences first.
-    transformed.frozen.set(true)
+    transformed.mutable.set(true)
     return transformed
 }

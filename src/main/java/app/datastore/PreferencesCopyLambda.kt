@@ -11,7 +11,7 @@ private suspend fun preferencesCopyLambda(
     // The LinkedHashMap copy keeps the source order and keeps the transform's edits off the
     // original.
     val mutablePreferences =
-        MutablePreferences(LinkedHashMap(Collections.unmodifiableMap(preferences.preferencesMap)), false)
+        MutablePreferences(LinkedHashMap(Collections.unmodifiableMap(preferences.preferences)), false)
     transform(mutablePreferences)
     return mutablePreferences
 }

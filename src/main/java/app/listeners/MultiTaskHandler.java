@@ -383,8 +383,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
                         if (num == 403) {
                             format = RealtimeConnection.readErrorMessage(httpURLConnection.getErrorStream());
                         }
-                        new HttpStatusException(num, 0, format);
-                        realtimeConnection.reportFailure();
+                        realtimeConnection.reportFailure(new HttpStatusException(num, 0, format));
                     } else {
                         realtimeConnection.reconnect();
                     }

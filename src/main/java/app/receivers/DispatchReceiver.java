@@ -169,7 +169,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         String ringToneUri = appPreferences.getString("ringTone", null);
                         if (ringToneUri != null) {
                             Ringtone ringtone = RingtoneManager.getRingtone(animationActivity.getApplicationContext(), Uri.parse(ringToneUri));
-                            if (!ringtone.isPlaying()) {
+                            if (ringtone != null && !ringtone.isPlaying()) {
                                 animationActivity.alarmPlaying = true;
                                 ringtone.play();
                                 // The ringtone is handed to a task that runs 10 seconds after
@@ -306,8 +306,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 }
                 String statusText;
                 // This runs after the action-based text above, so it replaces that text for every
-                // status except 1.
-                switch (intent.getIntExtra("status", -1)) {
+                // status except 1; a broadcast without a status counts as 1.
+                switch (intent.getIntExtra("status", 1)) {
                     case 1:
                         // "-1" marks an unknown status that leaves the status text unchanged
                         statusText = "-1";

@@ -46,14 +46,12 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
                         .apply();
             }
 
-            // isChecked is committed only by the final apply below, after the service start has
-            // been attempted.
-            settings.getSharedPreferences("com.example.alex", 0).edit().putBoolean("isChecked", true).apply();
-
             Intent svcIntent = new Intent(settings, MyService.class);
 
             try {
                 settings.startService(svcIntent);
+                // isChecked is saved only once the service has started.
+                settings.getSharedPreferences("com.example.alex", 0).edit().putBoolean("isChecked", true).apply();
             } catch (IllegalStateException ise) {
                 Toast.makeText(settings, "Something went wrong. Please try again later", 0).show();
             }

@@ -105,6 +105,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                     // view.
                     View viewInflate = LayoutInflater.from(gifHolderOne.adapter.activity).inflate(gif2.gifImage, (ViewGroup) null);
                     G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate);
+                    gifHolderOne.imageContainer.removeAllViews();
                     gifHolderOne.imageContainer.addView(viewInflate);
                     return;
                 } catch (InflateException unused) {
@@ -121,6 +122,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 try {
                     View viewInflate2 = LayoutInflater.from(gifHolderTwo.adapter.activity).inflate(gif4.gifImage, (ViewGroup) null);
                     G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate2);
+                    gifHolderTwo.imageContainer.removeAllViews();
                     gifHolderTwo.imageContainer.addView(viewInflate2);
                     return;
                 } catch (InflateException unused2) {
@@ -137,6 +139,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 try {
                     View viewInflate3 = LayoutInflater.from(gifHolderThree.adapter.activity).inflate(gif6.gifImage, (ViewGroup) null);
                     G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate3);
+                    gifHolderThree.imageContainer.removeAllViews();
                     gifHolderThree.imageContainer.addView(viewInflate3);
                     return;
                 } catch (InflateException unused3) {
@@ -153,6 +156,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 try {
                     View viewInflate4 = LayoutInflater.from(gifHolderFour.adapter.activity).inflate(gif8.gifImage, (ViewGroup) null);
                     G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate4);
+                    gifHolderFour.imageContainer.removeAllViews();
                     gifHolderFour.imageContainer.addView(viewInflate4);
                     return;
                 } catch (InflateException unused4) {
@@ -169,6 +173,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 try {
                     View viewInflate5 = LayoutInflater.from(gifHolderFive.adapter.activity).inflate(gif10.gifImage, (ViewGroup) null);
                     G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate5);
+                    gifHolderFive.imageContainer.removeAllViews();
                     gifHolderFive.imageContainer.addView(viewInflate5);
                     return;
                 } catch (InflateException unused5) {
@@ -185,6 +190,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 try {
                     View viewInflate6 = LayoutInflater.from(gifHolderSix.adapter.activity).inflate(gif12.gifImage, (ViewGroup) null);
                     G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate6);
+                    gifHolderSix.imageContainer.removeAllViews();
                     gifHolderSix.imageContainer.addView(viewInflate6);
                     return;
                 } catch (InflateException unused6) {

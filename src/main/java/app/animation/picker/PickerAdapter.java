@@ -84,12 +84,14 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             gifModel = (GifModel) list.get(position);
             G5.h.e("gif", gifModel);
 
-            // Each gif entry is a layout resource that is inflated and added to the container. An
-            // InflateException is only logged, and the row is left as it was.
+            // Each gif entry is a layout resource that is inflated and replaces what the container
+            // held for a recycled row. An InflateException is only logged, and the row is left as
+            // it was.
             try {
                View gifView = LayoutInflater.from(gifViewHolder.adapter.context)
                        .inflate(gifModel.gifImage, null);
                G5.h.d("from(context).inflate(gif.gifImage, null)", gifView);
+               gifViewHolder.container.removeAllViews();
                gifViewHolder.container.addView(gifView);
                break;
             } catch (InflateException e) {

@@ -168,10 +168,10 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                 }
                             }
                             // BatteryManager status codes: 2 shows charging, 5 shows full, and 3,
-                            // 4, a missing extra (-1) or any other value show discharging. This
-                            // runs after the action check, so a low, okay or unplugged message set
-                            // above is replaced unless the code is 1.
-                            int intExtra4 = intent.getIntExtra("status", -1);
+                            // 4 or any other value show discharging. This runs after the action
+                            // check, so a low, okay or unplugged message set above is replaced
+                            // unless the code is 1, which a missing extra also gives.
+                            int intExtra4 = intent.getIntExtra("status", 1);
                             if (intExtra4 != 1) {
                                 if (intExtra4 != 2) {
                                     if (intExtra4 != 3) {

@@ -1,6 +1,7 @@
 package com.example.charginganimationspl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -83,7 +85,9 @@ public class OtherVersionScreensTest {
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 66).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_FULL)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
-        com.example.charginganimationspl.batteryinfo.BatteryStatusActivity screen = start(com.example.charginganimationspl.batteryinfo.BatteryStatusActivity.class);
+        ActivityController<com.example.charginganimationspl.batteryinfo.BatteryStatusActivity> controller =
+                Robolectric.buildActivity(com.example.charginganimationspl.batteryinfo.BatteryStatusActivity.class).setup();
+        com.example.charginganimationspl.batteryinfo.BatteryStatusActivity screen = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(66, ((Speedometer) screen.findViewById(R.id.speedometer)).currentSpeed);
         assertEquals("Good", screen.binding.infoValue2.getText().toString());
@@ -91,6 +95,8 @@ public class OtherVersionScreensTest {
         assertEquals("AC charger", screen.binding.headerValue.getText().toString());
         screen.binding.backButton.performClick();
         assertTrue(screen.isFinishing());
+        controller.destroy();
+        assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).contains(screen.getBatteryReceiver()));
     }
 
     @Test

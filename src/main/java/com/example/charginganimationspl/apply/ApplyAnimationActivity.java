@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -64,7 +65,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         if (!KotlinIntrinsics.areEqual(extras != null ? extras.getString("Gif") : null, "") && this.preferences.getInt("animationLayout",DEFAULT_STATE)!=DEFAULT_STATE) {
             try {
                 setContentView(this.preferences.getInt("animationLayout",DEFAULT_STATE));
-            } catch (ClassCastException e) {
+            } catch (ClassCastException | Resources.NotFoundException e) {
                 setContentView(R.layout.activity_animation);
             }
             ConstraintLayout animation =findViewById(R.id.animation);
@@ -169,6 +170,12 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         } else {
             registerReceiver(batteryReceiver, intentFilter);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(batteryReceiver);
     }
 
 

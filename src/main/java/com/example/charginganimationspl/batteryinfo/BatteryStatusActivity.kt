@@ -220,6 +220,11 @@ class BatteryStatusActivity : BatteryStatusScreen() {
         throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(id))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(batteryReceiver)
+    }
+
     // Reads the battery capacity through the hidden PowerProfile class; 0.0 when unavailable.
     fun getBatteryCapacity(): Double {
         var newInstance: Any?

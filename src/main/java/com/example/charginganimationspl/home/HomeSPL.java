@@ -64,7 +64,7 @@ public class HomeSPL extends AppCompatActivity {
     public final ListenerHolder backPressHandler = new ListenerHolder(this);
     /**
      * powerReceiver is registered for five battery and power actions, batteryReceiver only for
-     * ACTION_BATTERY_CHANGED; both are registered in onCreate.
+     * ACTION_BATTERY_CHANGED; both are registered in onCreate and unregistered in onDestroy.
      */
     public final BatteryStatusReceiver powerReceiver = new BatteryStatusReceiver(this, 1);
     public final BatteryStatusReceiver batteryReceiver = new BatteryStatusReceiver(this, 0);
@@ -110,8 +110,8 @@ public class HomeSPL extends AppCompatActivity {
                 Log.i("TAG", "onActivityResult: ");
             }
         }
-        // Ringtone picks only: the picked tone, or an empty ringTone for a cancelled pick, goes to
-        // "com.example.prefs", where the alarm switch and the charging animation read it.
+        // Ringtone picks only: the picked tone goes to "com.example.prefs", where the alarm switch
+        // and the charging animation read it; a cancelled pick keeps the saved one.
         try {
             Uri uri;
             SharedPreferences sharedPreferences;
@@ -120,7 +120,7 @@ public class HomeSPL extends AppCompatActivity {
                 uri = intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                 sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                if (!(String.valueOf(uri).equals("null") && String.valueOf(uri).equals(""))) {
+                if (!(String.valueOf(uri).equals("null") || String.valueOf(uri).equals(""))) {
                     // The message depends on whether an alarm is already on; the URI is saved
                     // either way.
                     if (sharedPreferences.getBoolean("isAlarmSet", false))
@@ -128,7 +128,6 @@ public class HomeSPL extends AppCompatActivity {
                     else
                         Toast.makeText(this, "Ringtone has been selected. Please turn on the alarm.", Toast.LENGTH_LONG).show();
 
-                    // String.valueOf stores a null URI as the text "null".
                     editor.putString("ringTone", String.valueOf(uri)).apply();
 
                 } else if (String.valueOf(uri).equals("")) {
@@ -142,7 +141,7 @@ public class HomeSPL extends AppCompatActivity {
 
             } else if (requestCode == RINGTONE_PICK_IMAGE_REQUEST) {
                 sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
-                sharedPreferences.edit().putString("ringTone", "").apply();
+                sharedPreferences.edit().putString("ringTone", sharedPreferences.getString("ringTone", "")).apply();
 
             }
         } catch (ActivityNotFoundException | NullPointerException npe) {
@@ -311,6 +310,13 @@ public class HomeSPL extends AppCompatActivity {
         }
         // Registered with this activity as owner, so the handler follows its lifecycle.
         getOnBackPressedDispatcher().addCallback(this, backPressHandler);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.batteryReceiver);
+        unregisterReceiver(this.powerReceiver);
     }
 
     // Looks up a required child view; a missing one aborts with its resource name.

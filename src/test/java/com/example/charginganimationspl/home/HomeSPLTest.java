@@ -42,9 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,17 @@ public class HomeSPLTest {
     }
 
     @Test
+    public void leavingHomeUnregistersItsBatteryReceivers() {
+        ActivityController<HomeSPL> left = Robolectric.buildActivity(HomeSPL.class).setup();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent changed = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        assertTrue(app.getReceiversForIntent(changed).contains(left.get().powerReceiver));
+        left.destroy();
+        assertFalse(app.getReceiversForIntent(changed).contains(left.get().powerReceiver));
+        assertFalse(app.getReceiversForIntent(changed).contains(left.get().batteryReceiver));
+    }
+
+    @Test
     public void healthAndStatusCodesPickTheirTexts() {
         String[][] cases = {{"2", "Good"}, {"3", "Overheat"}, {"4", "Dead"}, {"5", "Over voltage"}, {"6", "Unspecified failure"}, {"7", "Cold"}, {"1", "Unknown"}, {"9", "Error"}};
         for (String[] c : cases) {
@@ -87,8 +101,8 @@ public class HomeSPLTest {
         home.sendBroadcast(battery(Intent.ACTION_BATTERY_CHANGED, 50, 2, BatteryManager.BATTERY_STATUS_DISCHARGING));
         ShadowLooper.idleMainLooper();
         assertEquals("Discharging", text(home.binding.statusText));
-        // Status 1 (unknown) leaves the text an action set.
-        home.sendBroadcast(battery(Intent.ACTION_BATTERY_LOW, 10, 2, BatteryManager.BATTERY_STATUS_UNKNOWN));
+        // A low-battery broadcast carries no status, so its own text stays.
+        home.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
         ShadowLooper.idleMainLooper();
         assertEquals("Battery low", text(home.binding.statusText));
     }
@@ -210,11 +224,11 @@ public class HomeSPLTest {
         alarm.setChecked(false);
         assertFalse(prefs.getBoolean("isAlarmSet", true));
 
-        // A gallery pick leaves the ringtone alone; a cancelled ringtone pick clears it.
+        // Neither a gallery pick nor a cancelled ringtone pick touches the saved ringtone.
         home.onActivityResult(100, Activity.RESULT_CANCELED, null);
         assertEquals("content://media/internal/audio/media/7", prefs.getString("ringTone", null));
         home.onActivityResult(999, Activity.RESULT_CANCELED, null);
-        assertEquals("", prefs.getString("ringTone", null));
+        assertEquals("content://media/internal/audio/media/7", prefs.getString("ringTone", null));
     }
 
     @Test

@@ -17,6 +17,7 @@ import listeners.AnimationClickListener;
 import android.app.Dialog;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
     public ImageView batteryIcon;
     public final ReadWriteProperty wallpaperPref = Delegates.INSTANCE.notNull();
     /**
-     * Registered for battery broadcasts at the end of onCreate.
+     * Registered for battery broadcasts at the end of onCreate and unregistered in onDestroy.
      */
     public final DispatchReceiver batteryReceiver = new DispatchReceiver(this, 3);
     public TextClock hour;
@@ -107,14 +108,14 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                     try {
                         SharedPreferences sharedPreferences3 = sharedPreferences;
                         if (sharedPreferences3 != null) {
-                            // The stored int is used directly as a layout resource id, so it must
-                            // be a valid layout for this app.
+                            // The stored int is used directly as a layout resource id; one that
+                            // no longer names a layout falls back to the default layout.
                             setContentView(sharedPreferences3.getInt("animationLayout", 0));
                         } else {
                             G5.h.h("sharedPreferences");
                             throw null;
                         }
-                    } catch (ClassCastException e3) {
+                    } catch (ClassCastException | Resources.NotFoundException e3) {
                         setContentView(2131492892);
                     }
                     // Both the stored layout and the default layout must contain R.id.animation.
@@ -458,5 +459,11 @@ public class ApplyAnimationActivity extends AppCompatActivity {
             } catch (UninitializedPropertyAccessException e4) {
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.batteryReceiver);
     }
 }

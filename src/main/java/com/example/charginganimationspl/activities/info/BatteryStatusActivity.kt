@@ -109,6 +109,11 @@ class BatteryStatusActivity : BatteryStatusScreen() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(batteryReceiver)
+    }
+
     companion object{
         const val INITIAL_VALUE = 0
     }

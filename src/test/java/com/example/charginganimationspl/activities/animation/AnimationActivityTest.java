@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,15 @@ public class AnimationActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(animation.alarmPlaying);
         assertEquals(null, Shadows.shadowOf(animation).getNextStartedActivity());
+
+        // A saved tone whose file is gone plays nothing.
+        Uri gone = Uri.parse("content://media/internal/audio/media/8");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, gone), new IOException("deleted"));
+        context.getSharedPreferences("com.example.prefs", Context.MODE_PRIVATE).edit().putString("ringTone", gone.toString()).apply();
+        AnimationActivity deleted = start();
+        deleted.sendBroadcast(battery(100));
+        ShadowLooper.idleMainLooper();
+        assertFalse(deleted.alarmPlaying);
 
         context.getSharedPreferences("com.example.prefs", Context.MODE_PRIVATE).edit().putBoolean("isAlarmSet", false).apply();
         AnimationActivity unset = start();

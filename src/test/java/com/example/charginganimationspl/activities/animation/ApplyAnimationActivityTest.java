@@ -49,6 +49,14 @@ public class ApplyAnimationActivityTest {
     }
 
     @Test
+    public void aSavedLayoutThatNoLongerExistsFallsBackToTheDefault() {
+        ApplyAnimationActivity apply = apply(R.layout.animation_love_one + 0x1000).get();
+        assertTrue(apply.findViewById(R.id.gif_image) instanceof android.widget.ImageView);
+        apply.applyAnimationDialog.findViewById(R.id.apply_close).performClick();
+        assertTrue(apply.isFinishing());
+    }
+
+    @Test
     public void theControlsPreviewShowTheLevelAndClose() {
         ApplyAnimationActivity apply = apply(R.layout.animation_galaxy_two).get();
         View style = apply.applyAnimationDialog.findViewById(R.id.charging_style);

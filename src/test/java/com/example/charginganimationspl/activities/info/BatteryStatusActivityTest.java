@@ -72,8 +72,8 @@ public class BatteryStatusActivityTest {
             assertEquals(c[4], text(screen.binding.statusText));
             assertEquals(c[5], text(screen.binding.chargerText));
         }
-        // The low-battery broadcast names itself unless the status says otherwise; unknown (1) keeps it.
-        screen.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN));
+        // The low-battery broadcast carries no status, so its own text stays.
+        screen.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
         ShadowLooper.idleMainLooper();
         assertEquals("Battery low", text(screen.binding.statusText));
     }
