@@ -1,6 +1,6 @@
 package app.constraints;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 import Q5.L_2;
 import Q5.V_2;
 import Q5.w_2;
@@ -11,9 +11,9 @@ public abstract class ConstraintsTrackerKt {
 
     // Starts tracking on a new job bound to the given dispatcher and returns that job.
     public static final V_2 trackConstraints(i5.c_2 tracker, g_2 workSpec, L_2 dispatcher, ConstraintsListener listener) {
-        h.e("<this>", tracker);
-        h.e("dispatcher", dispatcher);
-        h.e("listener", listener);
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         V_2 job = w_2.b();
         // Unlike the other arguments, workSpec is not checked on entry; it goes to the collector
         // as given.

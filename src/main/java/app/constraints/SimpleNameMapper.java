@@ -1,6 +1,6 @@
 package app.constraints;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 import F5.l_2;
 
 public final class SimpleNameMapper extends G5.i implements l_2 {
@@ -13,7 +13,7 @@ public final class SimpleNameMapper extends G5.i implements l_2 {
     @Override // F5.l_2
     public final Object i(Object obj) {
         R0.e it = (R0.e) obj;
-        h.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the runtime class, so each subclass yields its own simple name, not the declared
         // type's.
         return it.getClass().getSimpleName();

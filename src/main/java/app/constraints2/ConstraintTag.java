@@ -1,5 +1,7 @@
 package app.constraints2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one log tag, fixed once when the class first loads.
  */
@@ -9,7 +11,7 @@ public abstract class ConstraintTag {
 
    static {
       String tagWithPrefix = L0.j_2.f("ConstraintTracker");
-      G5.h.d("tagWithPrefix(\"ConstraintTracker\")", tagWithPrefix);
+      Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
       TAG = tagWithPrefix;
    }
 }

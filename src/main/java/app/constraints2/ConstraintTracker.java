@@ -11,6 +11,8 @@ import com.google.android.gms.internal.ads.bd;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for trackers that read a state, cache it and tell listeners when it changes.
  */
@@ -27,12 +29,12 @@ public abstract class ConstraintTracker {
 
    public ConstraintTracker(Context context, X0.a_2 taskExecutor) {
       super();
-      G5.h.e("taskExecutor", taskExecutor);
+      Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
       this.taskExecutor = taskExecutor;
       // Keeps the application context rather than the one passed in, so the tracker does not hold
       // a shorter-lived context.
       Context applicationContext = context.getApplicationContext();
-      G5.h.d("context.applicationContext", applicationContext);
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
 
       this.appContext = applicationContext;
       this.lock = new Object();

@@ -4,13 +4,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NetworkStateTracker {
 
    public static final String TAG;
 
    static {
       String tagWithPrefix = L0.j_2.f("NetworkStateTracker");
-      G5.h.d("tagWithPrefix(\"NetworkStateTracker\")", tagWithPrefix);
+      Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
       TAG = tagWithPrefix;
    }
 
@@ -19,7 +21,7 @@ public abstract class NetworkStateTracker {
     * false.
     */
    public static final Q0.d_2 getActiveNetworkState(ConnectivityManager manager) {
-      G5.h.e("<this>", manager);
+      Intrinsics.checkNotNullParameter(manager, "<this>");
       NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
       boolean isConnected;
       if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

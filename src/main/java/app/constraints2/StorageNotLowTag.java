@@ -1,5 +1,7 @@
 package app.constraints2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one log tag, fixed once when the class first loads.
  */
@@ -9,7 +11,7 @@ public abstract class StorageNotLowTag {
 
    static {
       String tagWithPrefix = L0.j_2.f("StorageNotLowTracker");
-      G5.h.d("tagWithPrefix(\"StorageNotLowTracker\")", tagWithPrefix);
+      Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"StorageNotLowTracker\")");
       TAG = tagWithPrefix;
    }
 }

@@ -2,7 +2,7 @@ package app.datastore;
 
 import F5.l_2;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class EntryFormatter extends G5.i implements l_2 {
     @Override
     public final Object i(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        h.e("entry", entry);
+        Intrinsics.checkNotNullParameter(entry, "entry");
         PreferenceKey key = (PreferenceKey) entry.getKey();
         StringBuilder sb = new StringBuilder();
         sb.append("  ");

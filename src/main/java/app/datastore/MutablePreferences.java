@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import v5.f_2;
 
@@ -19,7 +19,7 @@ public final class MutablePreferences {
     public final AtomicBoolean mutable;
 
     public MutablePreferences(Map map, boolean mutate) {
-        h.e("preferencesMap", map);
+        Intrinsics.checkNotNullParameter(map, "preferencesMap");
         this.mutable = new AtomicBoolean(mutate);
         this.preferences = map;
     }
@@ -29,12 +29,12 @@ public final class MutablePreferences {
     }
 
     public final Object getPreference(PreferenceKey key) {
-        h.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.preferences.get(key);
     }
 
     public final void setPreference(PreferenceKey key, Object value) {
-        h.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // Writes are rejected whenever the mutable flag is true.
         if (this.mutable.get()) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceKey {
     public final String name;
@@ -26,7 +26,7 @@ public final class PreferenceKey {
         boolean boolVal;
         if (obj instanceof PreferenceKey) {
             obj = ((PreferenceKey) obj).name;
-            boolVal = !h.a(this.name, obj) ? false : true;
+            boolVal = !Intrinsics.areEqual(this.name, obj) ? false : true;
         } else {
             boolVal = false;
         }

@@ -6,7 +6,7 @@ import E2.i;
 
 import F5.l_2;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import U0.d_2;
 import U0.g_2;
@@ -64,7 +64,7 @@ public abstract class AdDebugHelper {
     }
 
     public static final d_2 toDebugEntry(g_2 resId) {
-        h.e("<this>", resId);
+        Intrinsics.checkNotNullParameter(resId, "<this>");
         String str = resId.a;
         int varId = resId.t_3;
         d_2 entry = new d_2(varId, str);

@@ -1,6 +1,6 @@
 package app.help;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.HelpActivityBinding;
 
@@ -37,18 +37,18 @@ public final class HelpNavigationListener implements View.OnClickListener {
             case 0:
                 {
                     // Leave the help screens: first run goes to language selection, later runs go home.
-                    h.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Mode 0 is MODE_PRIVATE. The file name and key must stay the same in every
                     // branch below, or the first-run check and the write disagree.
                     SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
-                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", prefs);
+                    Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     // The flag defaults to false, so a device that never stored it is treated as a
                     // first run.
                     if (prefs.getBoolean("first.run", false)) {
                         activity.startActivity(new Intent(activity, HomeSPL.class));
                     } else {
                         SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
-                        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", editPrefs);
+                        Intrinsics.checkNotNullExpressionValue(editPrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         // commit() writes synchronously, so the flag is stored before the next
                         // screen starts; every later exit then goes home.
                         editPrefs.edit().putBoolean("first.run", true).commit();
@@ -59,14 +59,14 @@ public final class HelpNavigationListener implements View.OnClickListener {
             // Same exit as action 0.
             case 1:
                 {
-                    h.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
-                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", prefs);
+                    Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     if (prefs.getBoolean("first.run", false)) {
                         activity.startActivity(new Intent(activity, HomeSPL.class));
                     } else {
                         SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
-                        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", editPrefs);
+                        Intrinsics.checkNotNullExpressionValue(editPrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         editPrefs.edit().putBoolean("first.run", true).commit();
                         activity.startActivity(new Intent(activity, Languages.class));
                     }
@@ -75,10 +75,10 @@ public final class HelpNavigationListener implements View.OnClickListener {
             case 2:
                 {
                     // Next page; from the second page on the next button gives way to the card.
-                    h.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ViewPager2 pager = activity.viewPager;
                     if (pager == null) {
-                        h.h("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     // Checks the index before moving: leaving page 1 lands on page 2, where the
@@ -86,32 +86,32 @@ public final class HelpNavigationListener implements View.OnClickListener {
                     if (pager.getCurrentItem() == 1) {
                         View next = activity.btnNext;
                         if (next == null) {
-                            h.h("btnNext");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnNext");
                             throw null;
                         }
                         next.setVisibility(8);
                         HelpActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            h.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CardView) binding.startCard).setVisibility(0);
                     }
                     ViewPager2 pager1 = activity.viewPager;
                     if (pager1 == null) {
-                        h.h("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     pager1.getCurrentItem();
                     ViewPager2 pager2 = activity.viewPager;
                     if (pager2 == null) {
-                        h.h("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     pager2.setCurrentItem(pager2.getCurrentItem() + 1);
                     View back = activity.btnBack;
                     if (back == null) {
-                        h.h("btnBack");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                         throw null;
                     }
                     // Any forward move leaves a page behind, so the back button is always shown
@@ -119,7 +119,7 @@ public final class HelpNavigationListener implements View.OnClickListener {
                     back.setVisibility(0);
                     TextView backText = activity.btnBack;
                     if (backText == null) {
-                        h.h("btnBack");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                         throw null;
                     }
                     // Parsed on every click; "#ffffff" is opaque white.
@@ -129,16 +129,16 @@ public final class HelpNavigationListener implements View.OnClickListener {
             case 3:
                 {
                     // Previous page; restores the next button if the card was showing.
-                    h.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ViewPager2 pager = activity.viewPager;
                     if (pager == null) {
-                        h.h("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     pager.setCurrentItem(pager.getCurrentItem() - 1);
                     ViewPager2 pager1 = activity.viewPager;
                     if (pager1 == null) {
-                        h.h("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     // Reads the index after the move, so the back button hides only once page 0 is
@@ -146,14 +146,14 @@ public final class HelpNavigationListener implements View.OnClickListener {
                     if (pager1.getCurrentItem() == 0) {
                         View back = activity.btnBack;
                         if (back == null) {
-                            h.h("btnBack");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                             throw null;
                         }
                         back.setVisibility(8);
                     }
                     View next = activity.btnNext;
                     if (next == null) {
-                        h.h("btnNext");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnNext");
                         throw null;
                     }
                     // A hidden next button means the start card is showing; swap them back so the
@@ -161,13 +161,13 @@ public final class HelpNavigationListener implements View.OnClickListener {
                     if (next.getVisibility() == 8) {
                         HelpActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            h.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CardView) binding.startCard).setVisibility(8);
                         View next1 = activity.btnNext;
                         if (next1 == null) {
-                            h.h("btnNext");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnNext");
                             throw null;
                         }
                         next1.setVisibility(0);
@@ -177,14 +177,14 @@ public final class HelpNavigationListener implements View.OnClickListener {
             // Same exit as actions 0 and 1, so unknown action ids also leave the help flow.
             default:
                 {
-                    h.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
-                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", prefs);
+                    Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     if (prefs.getBoolean("first.run", false)) {
                         activity.startActivity(new Intent(activity, HomeSPL.class));
                     } else {
                         SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
-                        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", editPrefs);
+                        Intrinsics.checkNotNullExpressionValue(editPrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         editPrefs.edit().putBoolean("first.run", true).commit();
                         activity.startActivity(new Intent(activity, Languages.class));
                     }

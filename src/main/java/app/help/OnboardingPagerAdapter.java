@@ -1,6 +1,6 @@
 package app.help;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -14,7 +14,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     public OnboardingPagerAdapter(HelpActivity helpActivity, ArrayList fragments) {
         super(helpActivity);
-        h.e("fragments", fragments);
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         // Keeps the caller's list itself, not a copy, so later changes to it change the pages.
         this.fragments = fragments;
     }

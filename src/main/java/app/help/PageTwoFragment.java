@@ -1,6 +1,6 @@
 package app.help;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,17 +15,17 @@ public final class PageTwoFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here, because the fragment host adds the returned view
         // itself; passing true would attach it twice.
         View view1 = inflater.inflate(2131492951, container, false);
-        h.d("inflater.inflate(R.layou\u2026nt_two, container, false)", view1);
+        Intrinsics.checkNotNullExpressionValue(view1, "inflater.inflate(R.layou\u2026nt_two, container, false)");
         this.rootView = view1;
         View view = this.rootView;
         if (view != null) {
             return view;
         }
-        h.h("view1");
+        Intrinsics.throwUninitializedPropertyAccessException("view1");
         throw null;
     }
 }

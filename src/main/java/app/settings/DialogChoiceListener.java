@@ -2,7 +2,7 @@ package app.settings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,8 +33,8 @@ public final class DialogChoiceListener implements View.OnClickListener {
         AnimationSettings settings = this.settings;
         switch (this.action) {
             case 0: {
-                h.e("this$0", settings);
-                h.e("$dialog", dialog1);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 SharedPreferences preferences = settings.sharedPreferences;
                 // If sharedPreferences is still null, nothing is written and the dialog stays
                 // open; the branch ends in an exception.
@@ -47,60 +47,60 @@ public final class DialogChoiceListener implements View.OnClickListener {
                     settings.onResume();
                     dialog1.dismiss();
                 } else {
-                    h.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 return;
             }
 
             case 1: {
-                h.e("this$0", settings);
-                h.e("$dialog", dialog1);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 SharedPreferences preferences = settings.sharedPreferences;
                 if (preferences != null) {
                     preferences.edit().putInt("check", 2).apply();
                     settings.onResume();
                     dialog1.dismiss();
                 } else {
-                    h.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 return;
             }
 
             case 2: {
-                h.e("this$0", settings);
-                h.e("$dialog", dialog1);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 SharedPreferences preferences = settings.sharedPreferences;
                 if (preferences != null) {
                     preferences.edit().putInt("check", 3).apply();
                     settings.onResume();
                     dialog1.dismiss();
                 } else {
-                    h.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 return;
             }
 
             case 3: {
-                h.e("this$0", settings);
-                h.e("$dialog", dialog1);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 SharedPreferences preferences = settings.sharedPreferences;
                 if (preferences != null) {
                     preferences.edit().putInt("check", 4).apply();
                     settings.onResume();
                     dialog1.dismiss();
                 } else {
-                    h.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 return;
             }
 
             case 4: {
-                h.e("this$0", settings);
-                h.e("$dialog1", dialog1);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog1");
                 SharedPreferences preferences = settings.sharedPreferences;
 
                 if (preferences != null) {
@@ -108,22 +108,22 @@ public final class DialogChoiceListener implements View.OnClickListener {
                     settings.onResume();
                     dialog1.dismiss();
                 } else {
-                    h.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 return;
             }
 
             default: {
-                h.e("this$0", settings);
-                h.e("$dialog1", dialog1);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog1");
                 SharedPreferences preferences = settings.sharedPreferences;
                 if (preferences != null) {
                     preferences.edit().putInt("check1", 2).apply();
                     settings.onResume();
                     dialog1.dismiss();
                 } else {
-                    h.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -25,7 +25,7 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         AnimationSettings settings = this.settings;
-        h.e("this$0", settings);
+        Intrinsics.checkNotNullParameter(settings, "this$0");
         IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         // Registering a null receiver for the sticky battery broadcast only returns the last
         // battery intent, or null if there is none.

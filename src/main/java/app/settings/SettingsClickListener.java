@@ -1,6 +1,6 @@
 package app.settings;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -32,17 +32,17 @@ public final class SettingsClickListener implements View.OnClickListener {
         AnimationSettings settings = this.settings;
         switch (this.action) {
             case 0: {
-                h.e("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.onBackPressed();
                 return;
             }
             case 1: {
-                h.e("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.startActivity(new Intent(settings, Languages.class));
                 return;
             }
             case 2: {
-                h.e("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Uri parse = Uri.parse("https://sites.google.com/view/exampledeveloper");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
@@ -57,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                h.e("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 String developerUrl = "https://play.google.com/store/apps/developer?id=Example+Developer";
                 Uri parse = Uri.parse(developerUrl);
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                h.e("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT, so the share target opens as a separate
@@ -85,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                h.e("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + settings.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(268435456);

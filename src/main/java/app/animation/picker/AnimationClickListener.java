@@ -19,6 +19,8 @@ import model.GifTwo;
 import androidx.recyclerview.widget.RecyclerView;
 import util.AdStateHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler shared by all six holder kinds. The variant decides which holder class and gif
  * model type the stored holder and adapter are cast to, so it must match the holder that created
@@ -65,8 +67,8 @@ public final class AnimationClickListener implements View.OnClickListener {
                 View view2 = this.itemView;
                 GifAdapter gifAdapter = (GifAdapter) this.adapter;
                 GifHolderOne gifHolderOne = (GifHolderOne) this.holder;
-                G5.h.e("this$0", gifAdapter);
-                G5.h.e("this$1", gifHolderOne);
+                Intrinsics.checkNotNullParameter(gifAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gifHolderOne, "this$1");
                 // Mode 0 is MODE_PRIVATE. The file name and the keys used below must match
                 // wherever the flag is written and the chosen layout is read back. Renaming them
                 // here alone would split the stored state.
@@ -81,13 +83,13 @@ public final class AnimationClickListener implements View.OnClickListener {
                             // One exact device-name match skips the overlay-permission check. Both
                             // branches then do identical save-and-launch steps, so a change to one
                             // has to be copied to the other.
-                            if (G5.h.a(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit = preferences.edit();
                                 GifOne gif = gifHolderOne.gif;
                                 // The gif was checked non-null just above and is re-read here, so
                                 // layoutId is the bound gif's gifImage.
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 // apply() updates the in-memory preferences at once and writes to
                                 // disk later. The activity started next therefore sees the new
                                 // value when it reads the same file.
@@ -107,7 +109,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 android.content.SharedPreferences.Editor editorEdit2 = preferences.edit();
                                 GifOne gif3 = gifHolderOne.gif;
                                 Integer layoutId = gif3 != null ? Integer.valueOf(gif3.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit2.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent2 = new Intent(gifAdapter.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifOne gif4 = gifHolderOne.gif;
@@ -145,17 +147,17 @@ public final class AnimationClickListener implements View.OnClickListener {
                 View view3 = this.itemView;
                 GifAdapter gifAdapter2 = (GifAdapter) this.adapter;
                 GifHolderTwo gifHolderTwo = (GifHolderTwo) this.holder;
-                G5.h.e("this$0", gifAdapter2);
-                G5.h.e("this$1", gifHolderTwo);
+                Intrinsics.checkNotNullParameter(gifAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(gifHolderTwo, "this$1");
                 SharedPreferences preferences2 = view3.getContext().getSharedPreferences("com.example.alex", 0);
                 if (preferences2.getBoolean("isChecked", false)) {
                     if (gifHolderTwo.gif != null) {
                         try {
-                            if (G5.h.a(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit3 = preferences2.edit();
                                 GifTwo gif = gifHolderTwo.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit3.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent3 = new Intent(gifAdapter2.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifTwo gif2 = gifHolderTwo.gif;
@@ -167,7 +169,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 android.content.SharedPreferences.Editor editorEdit4 = preferences2.edit();
                                 GifTwo gif3 = gifHolderTwo.gif;
                                 Integer layoutId = gif3 != null ? Integer.valueOf(gif3.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit4.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent4 = new Intent(gifAdapter2.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifTwo gif4 = gifHolderTwo.gif;
@@ -196,17 +198,17 @@ public final class AnimationClickListener implements View.OnClickListener {
                 View view4 = this.itemView;
                 GifAdapter gifAdapter3 = (GifAdapter) this.adapter;
                 GifHolderThree gifHolderThree = (GifHolderThree) this.holder;
-                G5.h.e("this$0", gifAdapter3);
-                G5.h.e("this$1", gifHolderThree);
+                Intrinsics.checkNotNullParameter(gifAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(gifHolderThree, "this$1");
                 SharedPreferences preferences3 = view4.getContext().getSharedPreferences("com.example.alex", 0);
                 if (preferences3.getBoolean("isChecked", false)) {
                     if (gifHolderThree.gif != null) {
                         try {
-                            if (G5.h.a(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit5 = preferences3.edit();
                                 GifThree gif = gifHolderThree.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit5.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent5 = new Intent(gifAdapter3.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifThree gif2 = gifHolderThree.gif;
@@ -218,7 +220,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 android.content.SharedPreferences.Editor editorEdit6 = preferences3.edit();
                                 GifThree gif3 = gifHolderThree.gif;
                                 Integer layoutId = gif3 != null ? Integer.valueOf(gif3.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit6.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent6 = new Intent(gifAdapter3.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifThree gif4 = gifHolderThree.gif;
@@ -247,17 +249,17 @@ public final class AnimationClickListener implements View.OnClickListener {
                 View view5 = this.itemView;
                 GifAdapter gifAdapter4 = (GifAdapter) this.adapter;
                 GifHolderFour gifHolderFour = (GifHolderFour) this.holder;
-                G5.h.e("this$0", gifAdapter4);
-                G5.h.e("this$1", gifHolderFour);
+                Intrinsics.checkNotNullParameter(gifAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(gifHolderFour, "this$1");
                 SharedPreferences preferences4 = view5.getContext().getSharedPreferences("com.example.alex", 0);
                 if (preferences4.getBoolean("isChecked", false)) {
                     if (gifHolderFour.gif != null) {
                         try {
-                            if (G5.h.a(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit7 = preferences4.edit();
                                 GifFour gif = gifHolderFour.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit7.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent7 = new Intent(gifAdapter4.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifFour gif2 = gifHolderFour.gif;
@@ -269,7 +271,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 android.content.SharedPreferences.Editor editorEdit8 = preferences4.edit();
                                 GifFour gif3 = gifHolderFour.gif;
                                 Integer layoutId = gif3 != null ? Integer.valueOf(gif3.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit8.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent8 = new Intent(gifAdapter4.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifFour gif4 = gifHolderFour.gif;
@@ -298,17 +300,17 @@ public final class AnimationClickListener implements View.OnClickListener {
                 View view6 = this.itemView;
                 GifAdapter gifAdapter5 = (GifAdapter) this.adapter;
                 GifHolderFive gifHolderFive = (GifHolderFive) this.holder;
-                G5.h.e("this$0", gifAdapter5);
-                G5.h.e("this$1", gifHolderFive);
+                Intrinsics.checkNotNullParameter(gifAdapter5, "this$0");
+                Intrinsics.checkNotNullParameter(gifHolderFive, "this$1");
                 SharedPreferences preferences5 = view6.getContext().getSharedPreferences("com.example.alex", 0);
                 if (preferences5.getBoolean("isChecked", false)) {
                     if (gifHolderFive.gif != null) {
                         try {
-                            if (G5.h.a(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit9 = preferences5.edit();
                                 GifFive gif = gifHolderFive.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit9.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent9 = new Intent(gifAdapter5.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifFive gif2 = gifHolderFive.gif;
@@ -320,7 +322,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 android.content.SharedPreferences.Editor editorEdit10 = preferences5.edit();
                                 GifFive gif3 = gifHolderFive.gif;
                                 Integer layoutId = gif3 != null ? Integer.valueOf(gif3.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit10.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent10 = new Intent(gifAdapter5.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifFive gif4 = gifHolderFive.gif;
@@ -350,17 +352,17 @@ public final class AnimationClickListener implements View.OnClickListener {
                 View view7 = this.itemView;
                 GifAdapter gifAdapter6 = (GifAdapter) this.adapter;
                 GifHolderSix gifHolderSix = (GifHolderSix) this.holder;
-                G5.h.e("this$0", gifAdapter6);
-                G5.h.e("this$1", gifHolderSix);
+                Intrinsics.checkNotNullParameter(gifAdapter6, "this$0");
+                Intrinsics.checkNotNullParameter(gifHolderSix, "this$1");
                 SharedPreferences preferences6 = view7.getContext().getSharedPreferences("com.example.alex", 0);
                 if (preferences6.getBoolean("isChecked", false)) {
                     if (gifHolderSix.gif != null) {
                         try {
-                            if (G5.h.a(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit11 = preferences6.edit();
                                 GifSix gif = gifHolderSix.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit11.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent11 = new Intent(gifAdapter6.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifSix gif2 = gifHolderSix.gif;
@@ -372,7 +374,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 android.content.SharedPreferences.Editor editorEdit12 = preferences6.edit();
                                 GifSix gif3 = gifHolderSix.gif;
                                 Integer layoutId = gif3 != null ? Integer.valueOf(gif3.gifImage) : null;
-                                G5.h.b(layoutId);
+                                Intrinsics.checkNotNull(layoutId);
                                 editorEdit12.putInt("animationLayout", layoutId.intValue()).apply();
                                 Intent intent12 = new Intent(gifAdapter6.activity, (Class<?>) ApplyAnimationActivity.class);
                                 GifSix gif4 = gifHolderSix.gif;

@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.example.charginganimationspl.activities.animation.WallpapersActivity;
 import com.example.charginganimationspl.home.HomeSPL;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener for several targets. kind picks the branch and fixes the types of owner and
  * data: 0 takes an adapter and a gif holder, 1 an adapter and a wallpaper holder, 2 an ad
@@ -50,16 +52,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
       switch (kind) {
          case 0: {
             PickerAdapter adapter = (PickerAdapter) owner;
-            G5.h.e("this$0", adapter);
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Activity activity = adapter.context;
             GifViewHolder holder = (GifViewHolder) data;
-            G5.h.e("this$1", holder);
+            Intrinsics.checkNotNullParameter(holder, "this$1");
 
             // An ActivityNotFoundException from the permission request or from the click handler
             // skips the return and falls through to the toast below.
             try {
                // On the Nokia 1 the overlay permission is not checked
-               boolean isNokia1 = G5.h.a(AdStateHolder.getDeviceModel(), "HMD Global Nokia 1");
+               boolean isNokia1 = Intrinsics.areEqual(AdStateHolder.getDeviceModel(), "HMD Global Nokia 1");
                GifClickListener clickListener = (GifClickListener) adapter.clickListener;
 
                if (isNokia1) {
@@ -68,7 +70,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                      value = gif.gifImage;
                   }
 
-                  G5.h.b(value);
+                  Intrinsics.checkNotNull(value);
                   clickListener.onGifClick(value);
                   return;
                }
@@ -85,7 +87,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                   value = gif.gifImage;
                }
 
-               G5.h.b(value);
+               Intrinsics.checkNotNull(value);
                clickListener.onGifClick(value);
                return;
             } catch (ActivityNotFoundException e) {
@@ -96,22 +98,22 @@ public final class DispatchingClickListener implements View.OnClickListener {
          }
          case 1: {
             PickerAdapter this$0 = (PickerAdapter) owner;
-            G5.h.e("this$0", this$0);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             WallpaperViewHolder this$1 = (WallpaperViewHolder) data;
-            G5.h.e("this$1", this$1);
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             WallpaperModel wallpaper = this$1.wallpaper;
             if (wallpaper != null) {
                value = wallpaper.wallpaperImage;
             }
 
-            G5.h.b(value);
+            Intrinsics.checkNotNull(value);
             // Unboxing here throws if no wallpaper was bound to the holder.
             int wallpaperImage = value;
             WallpapersActivity activity = (WallpapersActivity) ((BatteryAdCallback) this$0.clickListener).activity;
             Toast.makeText((Context) activity, "Wallpaper Successfully set.", 0).show();
-            G5.h.e("context", activity);
+            Intrinsics.checkNotNullParameter(activity, "context");
             SharedPreferences preferences = activity.getSharedPreferences("_Pref_", 0);
-            G5.h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", preferences);
+            Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // The choice is stored under my.photo in _Pref_. apply writes in the background, so
             // finish does not wait for the write.
             preferences.edit().putInt("my.photo", wallpaperImage).apply();
@@ -129,7 +131,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             SharedPreferences.Editor editor = (SharedPreferences.Editor) data;
             int pickAlarmTone = HomeSPL.PICK_ALARM_TONE;
             HomeSPL homeSPL = (HomeSPL) owner;
-            G5.h.e("this$0", homeSPL);
+            Intrinsics.checkNotNullParameter(homeSPL, "this$0");
 
             // If no picker can open or a null is hit, the alarm flag is cleared and the tone set
             // to empty.
@@ -148,9 +150,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
          }
          default: {
             Context context = (Context) owner;
-            G5.h.e("$context", context);
+            Intrinsics.checkNotNullParameter(context, "$context");
             Dialog overlayDialog = (Dialog) data;
-            G5.h.e("$overlyDialog", overlayDialog);
+            Intrinsics.checkNotNullParameter(overlayDialog, "$overlyDialog");
             Intent intent = new Intent(
                     "android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse("package:" + context.getPackageName())

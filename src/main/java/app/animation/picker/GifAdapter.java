@@ -19,6 +19,8 @@ import model.GifThree;
 import model.GifTwo;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One adapter serves six list styles. The variant picks the row layout, the holder class and the
  * gif model type. It is fixed at construction, so binding always casts holders of the class that e
@@ -42,27 +44,27 @@ public final class GifAdapter extends RecyclerView.Adapter {
         this.variant = variant;
         switch (variant) {
             case 2:
-                G5.h.e("gifs", list);
+                Intrinsics.checkNotNullParameter(list, "gifs");
                 this.activity = animationsActivity;
                 this.gifs = list;
                 break;
             case 3:
-                G5.h.e("gifs", list);
+                Intrinsics.checkNotNullParameter(list, "gifs");
                 this.activity = animationsActivity;
                 this.gifs = list;
                 break;
             case 4:
-                G5.h.e("gifs", list);
+                Intrinsics.checkNotNullParameter(list, "gifs");
                 this.activity = animationsActivity;
                 this.gifs = list;
                 break;
             case 5:
-                G5.h.e("gifs", list);
+                Intrinsics.checkNotNullParameter(list, "gifs");
                 this.activity = animationsActivity;
                 this.gifs = list;
                 break;
             default:
-                G5.h.e("gifs", list);
+                Intrinsics.checkNotNullParameter(list, "gifs");
                 this.activity = animationsActivity;
                 this.gifs = list;
                 break;
@@ -93,18 +95,18 @@ public final class GifAdapter extends RecyclerView.Adapter {
             case 0:
                 GifHolderOne gifHolderOne = (GifHolderOne) holder;
                 GifOne gif = (GifOne) this.gifs.get(position);
-                G5.h.e("gif", gif);
+                Intrinsics.checkNotNullParameter(gif, "gif");
                 // The gif is stored on the holder before inflating, so the row still responds to
                 // taps even if inflation fails below.
                 gifHolderOne.gif = gif;
                 GifOne gif2 = (GifOne) this.gifs.get(position);
-                G5.h.e("gif", gif2);
+                Intrinsics.checkNotNullParameter(gif2, "gif");
                 try {
                     // gifImage is used as a layout resource id. With a null root, the root
                     // element's layout_ attributes in that layout are not applied to the inflated
                     // view.
                     View viewInflate = LayoutInflater.from(gifHolderOne.adapter.activity).inflate(gif2.gifImage, (ViewGroup) null);
-                    G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(gif.gifImage, null)");
                     gifHolderOne.imageContainer.removeAllViews();
                     gifHolderOne.imageContainer.addView(viewInflate);
                     return;
@@ -115,13 +117,13 @@ public final class GifAdapter extends RecyclerView.Adapter {
             case 1:
                 GifHolderTwo gifHolderTwo = (GifHolderTwo) holder;
                 GifTwo gif3 = (GifTwo) this.gifs.get(position);
-                G5.h.e("gif", gif3);
+                Intrinsics.checkNotNullParameter(gif3, "gif");
                 gifHolderTwo.gif = gif3;
                 GifTwo gif4 = (GifTwo) this.gifs.get(position);
-                G5.h.e("gif", gif4);
+                Intrinsics.checkNotNullParameter(gif4, "gif");
                 try {
                     View viewInflate2 = LayoutInflater.from(gifHolderTwo.adapter.activity).inflate(gif4.gifImage, (ViewGroup) null);
-                    G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate2);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate2, "from(context).inflate(gif.gifImage, null)");
                     gifHolderTwo.imageContainer.removeAllViews();
                     gifHolderTwo.imageContainer.addView(viewInflate2);
                     return;
@@ -132,13 +134,13 @@ public final class GifAdapter extends RecyclerView.Adapter {
             case 2:
                 GifHolderThree gifHolderThree = (GifHolderThree) holder;
                 GifThree gif5 = (GifThree) this.gifs.get(position);
-                G5.h.e("gif", gif5);
+                Intrinsics.checkNotNullParameter(gif5, "gif");
                 gifHolderThree.gif = gif5;
                 GifThree gif6 = (GifThree) this.gifs.get(position);
-                G5.h.e("gif", gif6);
+                Intrinsics.checkNotNullParameter(gif6, "gif");
                 try {
                     View viewInflate3 = LayoutInflater.from(gifHolderThree.adapter.activity).inflate(gif6.gifImage, (ViewGroup) null);
-                    G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate3);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate3, "from(context).inflate(gif.gifImage, null)");
                     gifHolderThree.imageContainer.removeAllViews();
                     gifHolderThree.imageContainer.addView(viewInflate3);
                     return;
@@ -149,13 +151,13 @@ public final class GifAdapter extends RecyclerView.Adapter {
             case 3:
                 GifHolderFour gifHolderFour = (GifHolderFour) holder;
                 GifFour gif7 = (GifFour) this.gifs.get(position);
-                G5.h.e("gif", gif7);
+                Intrinsics.checkNotNullParameter(gif7, "gif");
                 gifHolderFour.gif = gif7;
                 GifFour gif8 = (GifFour) this.gifs.get(position);
-                G5.h.e("gif", gif8);
+                Intrinsics.checkNotNullParameter(gif8, "gif");
                 try {
                     View viewInflate4 = LayoutInflater.from(gifHolderFour.adapter.activity).inflate(gif8.gifImage, (ViewGroup) null);
-                    G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate4);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate4, "from(context).inflate(gif.gifImage, null)");
                     gifHolderFour.imageContainer.removeAllViews();
                     gifHolderFour.imageContainer.addView(viewInflate4);
                     return;
@@ -166,13 +168,13 @@ public final class GifAdapter extends RecyclerView.Adapter {
             case 4:
                 GifHolderFive gifHolderFive = (GifHolderFive) holder;
                 GifFive gif9 = (GifFive) this.gifs.get(position);
-                G5.h.e("gif", gif9);
+                Intrinsics.checkNotNullParameter(gif9, "gif");
                 gifHolderFive.gif = gif9;
                 GifFive gif10 = (GifFive) this.gifs.get(position);
-                G5.h.e("gif", gif10);
+                Intrinsics.checkNotNullParameter(gif10, "gif");
                 try {
                     View viewInflate5 = LayoutInflater.from(gifHolderFive.adapter.activity).inflate(gif10.gifImage, (ViewGroup) null);
-                    G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate5);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate5, "from(context).inflate(gif.gifImage, null)");
                     gifHolderFive.imageContainer.removeAllViews();
                     gifHolderFive.imageContainer.addView(viewInflate5);
                     return;
@@ -183,13 +185,13 @@ public final class GifAdapter extends RecyclerView.Adapter {
             default:
                 GifHolderSix gifHolderSix = (GifHolderSix) holder;
                 GifSix gif11 = (GifSix) this.gifs.get(position);
-                G5.h.e("gif", gif11);
+                Intrinsics.checkNotNullParameter(gif11, "gif");
                 gifHolderSix.gif = gif11;
                 GifSix gif12 = (GifSix) this.gifs.get(position);
-                G5.h.e("gif", gif12);
+                Intrinsics.checkNotNullParameter(gif12, "gif");
                 try {
                     View viewInflate6 = LayoutInflater.from(gifHolderSix.adapter.activity).inflate(gif12.gifImage, (ViewGroup) null);
-                    G5.h.d("from(context).inflate(gif.gifImage, null)", viewInflate6);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate6, "from(context).inflate(gif.gifImage, null)");
                     gifHolderSix.imageContainer.removeAllViews();
                     gifHolderSix.imageContainer.addView(viewInflate6);
                     return;
@@ -204,37 +206,37 @@ public final class GifAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.variant) {
             case 0:
-                G5.h.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The row layout must contain R.id.image as a ConstraintLayout, or the holder's
                 // cast throws at construction.
                 View viewInflate = LayoutInflater.from(this.activity).inflate(R.layout.rectangular_view_one, viewGroup, false);
-                G5.h.d("view", viewInflate);
+                Intrinsics.checkNotNullExpressionValue(viewInflate, "view");
                 return new GifHolderOne(this, viewInflate);
             case 1:
-                G5.h.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate2 = LayoutInflater.from(this.activity).inflate(R.layout.rectanguar_view_two, viewGroup, false);
-                G5.h.d("view", viewInflate2);
+                Intrinsics.checkNotNullExpressionValue(viewInflate2, "view");
                 return new GifHolderTwo(this, viewInflate2);
             case 2:
-                G5.h.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate3 = LayoutInflater.from(this.activity).inflate(R.layout.rectangular_view_third, viewGroup, false);
-                G5.h.d("view", viewInflate3);
+                Intrinsics.checkNotNullExpressionValue(viewInflate3, "view");
                 return new GifHolderThree(this, viewInflate3);
             case 3:
-                G5.h.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate4 = LayoutInflater.from(this.activity).inflate(R.layout.rectangular_view_four, viewGroup, false);
-                G5.h.d("view", viewInflate4);
+                Intrinsics.checkNotNullExpressionValue(viewInflate4, "view");
                 return new GifHolderFour(this, viewInflate4);
             case 4:
-                G5.h.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate5 = LayoutInflater.from(this.activity).inflate(R.layout.rectangular_view_five, viewGroup, false);
-                G5.h.d("view", viewInflate5);
+                Intrinsics.checkNotNullExpressionValue(viewInflate5, "view");
                 return new GifHolderFive(this, viewInflate5);
             default:
-                G5.h.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The default variant inflates the same layout as variant 4.
                 View viewInflate6 = LayoutInflater.from(this.activity).inflate(R.layout.rectangular_view_five, viewGroup, false);
-                G5.h.d("view", viewInflate6);
+                Intrinsics.checkNotNullExpressionValue(viewInflate6, "view");
                 return new GifHolderSix(this, viewInflate6);
         }
     }

@@ -9,6 +9,8 @@ import com.example.charginganimationspl.R;
 import model.GifSix;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for adapter the default variant. Its gif stays null until the adapter binds it, and taps do nothing
  * until then.
@@ -22,7 +24,7 @@ public final class GifHolderSix extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = gifAdapter;
         View viewFindViewById = view.findViewById(R.id.image);
-        G5.h.d("itemView.findViewById(R.id.image)", viewFindViewById);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.image)");
         this.imageContainer = (ConstraintLayout) viewFindViewById;
         view.setOnClickListener(new AnimationClickListener(view, gifAdapter, this, 5));
     }

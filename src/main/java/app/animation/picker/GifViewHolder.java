@@ -8,6 +8,8 @@ import models.GifModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GifViewHolder extends RecyclerView.ViewHolder {
    public GifModel gif;
    public final PickerAdapter adapter;
@@ -17,7 +19,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
       super(itemView);
       this.adapter = adapter;
       View imageView = itemView.findViewById(2131296632);
-      G5.h.d("itemView.findViewById(R.id.image)", imageView);
+      Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.image)");
       this.container = (ConstraintLayout) imageView;
       // The click reads gif when it happens, so it sees whichever model the adapter bound last.
       itemView.setOnClickListener(new DispatchingClickListener(adapter, 0, this));

@@ -22,6 +22,8 @@ import java.util.List;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows either gifs or wallpapers. The constructor used fixes viewType, and items, context and
  * clickListener must all match that choice.
@@ -36,8 +38,8 @@ public final class PickerAdapter extends RecyclerView.Adapter {
    public PickerAdapter(AppCompatActivity context, List gifs, GifClickListener itemClick) {
       super();
       this.viewType = 0;
-      G5.h.e("gifs", gifs);
-      G5.h.e("itemClick", itemClick);
+      Intrinsics.checkNotNullParameter(gifs, "gifs");
+      Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       this.context = context;
       this.items = gifs;
       this.clickListener = itemClick;
@@ -46,8 +48,8 @@ public final class PickerAdapter extends RecyclerView.Adapter {
    public PickerAdapter(WallpapersActivity context, List wallpapers, BatteryAdCallback itemClick) {
       super();
       this.viewType = 1;
-      G5.h.e("wallpapers", wallpapers);
-      G5.h.e("itemClick", itemClick);
+      Intrinsics.checkNotNullParameter(wallpapers, "wallpapers");
+      Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       this.context = context;
       this.items = wallpapers;
       this.clickListener = itemClick;
@@ -78,11 +80,11 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             GifViewHolder gifViewHolder = (GifViewHolder) holder;
             List list = this.items;
             GifModel gifModel = (GifModel) list.get(position);
-            G5.h.e("gif", gifModel);
+            Intrinsics.checkNotNullParameter(gifModel, "gif");
             // The holder keeps the model so the click handler can read it later.
             gifViewHolder.gif = gifModel;
             gifModel = (GifModel) list.get(position);
-            G5.h.e("gif", gifModel);
+            Intrinsics.checkNotNullParameter(gifModel, "gif");
 
             // Each gif entry is a layout resource that is inflated and replaces what the container
             // held for a recycled row. An InflateException is only logged, and the row is left as
@@ -90,7 +92,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             try {
                View gifView = LayoutInflater.from(gifViewHolder.adapter.context)
                        .inflate(gifModel.gifImage, null);
-               G5.h.d("from(context).inflate(gif.gifImage, null)", gifView);
+               Intrinsics.checkNotNullExpressionValue(gifView, "from(context).inflate(gif.gifImage, null)");
                gifViewHolder.container.removeAllViews();
                gifViewHolder.container.addView(gifView);
                break;
@@ -103,10 +105,10 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) holder;
             List list = this.items;
             WallpaperModel wallpaperModel = (WallpaperModel) list.get(position);
-            G5.h.e("gif", wallpaperModel);
+            Intrinsics.checkNotNullParameter(wallpaperModel, "gif");
             wallpaperViewHolder.wallpaper = wallpaperModel;
             wallpaperModel = (WallpaperModel) list.get(position);
-            G5.h.e("wallpaper", wallpaperModel);
+            Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaper");
             wallpaperViewHolder.image.setImageResource(wallpaperModel.wallpaperImage);
             break;
          }
@@ -121,20 +123,20 @@ public final class PickerAdapter extends RecyclerView.Adapter {
       // here, after image is set.
       switch (this.viewType) {
          case 0: {
-            G5.h.e("parent", parent);
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View inflatedView = LayoutInflater.from(context)
                     .inflate(2131493047, parent, false);
-            G5.h.d("view", inflatedView);
+            Intrinsics.checkNotNullExpressionValue(inflatedView, "view");
             holder = new GifViewHolder(this, inflatedView);
             break;
          }
          default: {
-            G5.h.e("parent", parent);
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View inflatedView = LayoutInflater.from((WallpapersActivity) context).inflate(2131493066, parent, false);
-            G5.h.d("view", inflatedView);
+            Intrinsics.checkNotNullExpressionValue(inflatedView, "view");
             WallpaperViewHolder wallpaperViewHolder = new WallpaperViewHolder(inflatedView);
             View name = inflatedView.findViewById(R.id.image);
-            G5.h.d("itemView.findViewById(R.id.image)", name);
+            Intrinsics.checkNotNullExpressionValue(name, "itemView.findViewById(R.id.image)");
             wallpaperViewHolder.image = (ImageView) name;
             inflatedView.setOnClickListener(new DispatchingClickListener(this, 1, wallpaperViewHolder));
             holder = wallpaperViewHolder;

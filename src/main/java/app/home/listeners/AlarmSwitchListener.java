@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -27,10 +27,10 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = HomeSPL.DEFAULT_MODE;
         HomeSPL this_ = this.home;
-        KotlinIntrinsics.checkParameterNotNull("this$0", this_);
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         String string = this.prefs.getString("ringTone", null);
         // An empty or missing ringtone means none has been chosen yet.
-        boolean a = string == null || KotlinIntrinsics.areEqual(string, "");
+        boolean a = string == null || Intrinsics.areEqual(string, "");
         SharedPreferences.Editor editor = this.editor;
         if (!a) {
             compoundButton.setChecked(true);

@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.HomeBinding;
 
@@ -39,8 +39,8 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
         // Type 0 shows the charge level in the wave view; any other type fills in the battery details.
         switch (this.type) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull("context", context);
-                KotlinIntrinsics.checkParameterNotNull("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Missing extras default to -1. The percentage is truncated, so level 87 of scale
                 // 200 gives 43. If both extras are missing, the -1 defaults give 100.
                 int intExtra2 = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
@@ -50,19 +50,19 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                 // not assigned it yet.
                 WaveLoadingView mWaveLoadingView = this.home.waveLoadingView;
                 if (mWaveLoadingView == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWaveLoadingView");
                     throw null;
                 }
                 mWaveLoadingView.setTopTitleStrokeWidth(6.0f);
                 WaveLoadingView mWaveLoadingView2 = this.home.waveLoadingView;
                 if (mWaveLoadingView2 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWaveLoadingView");
                     throw null;
                 }
                 mWaveLoadingView2.setProgressValue(i);
                 WaveLoadingView view = this.home.waveLoadingView;
                 if (view == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWaveLoadingView");
                     throw null;
                 }
                 view.setCenterTitle(i + "%");
@@ -71,7 +71,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                     mWaveLoadingView6.setBottomTitleColor(ContextCompat.getColor(this.home, R.color.default_title_color));
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("mWaveLoadingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWaveLoadingView");
                     throw null;
                 }
             default:
@@ -84,7 +84,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                 // Health codes 1 to 7 follow BatteryManager's BATTERY_HEALTH values. A null
                 // intent, a missing extra (-1) or any other code shows the error string.
                 String string = (intExtra != null && intExtra == 7) ? homeSPL2.getResources().getString(R.string.cold) : (intExtra != null && intExtra == 4) ? homeSPL2.getResources().getString(R.string.dead) : (intExtra != null && intExtra == 2) ? homeSPL2.getResources().getString(R.string.good) : (intExtra != null && intExtra == 3) ? homeSPL2.getResources().getString(R.string.over_heat) : (intExtra != null && intExtra == 5) ? homeSPL2.getResources().getString(R.string.over_volt) : (intExtra != null && intExtra == 1) ? homeSPL2.getResources().getString(R.string.unknown) : (intExtra != null && intExtra == 6) ? homeSPL2.getResources().getString(R.string.unspecified_failure) : homeSPL2.getResources().getString(R.string.error);
-                KotlinIntrinsics.checkExpressionNotNull("when(intent?.getIntExtra\u2026ring.error)\n            }", string);
+                Intrinsics.checkNotNullExpressionValue(string, "when(intent?.getIntExtra\u2026ring.error)\n            }");
                 HomeBinding homeBinding = this.home.binding;
                 if (homeBinding != null) {
                     homeBinding.healthText.setText(string);
@@ -116,11 +116,11 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                         homeSPL3.selectedPath = "3.45 V";
                         try {
                             String str = ((String) parts.get(0)).toString() + "." + ((String) parts.get(1)).substring(0, 1);
-                            KotlinIntrinsics.checkExpressionNotNull("this as java.lang.String…ing(startIndex, endIndex)", str);
+                            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…ing(startIndex, endIndex)");
                             homeSPL3.selectedPath = str;
                         } catch (IllegalStateException unused2) {
                             String str22 = ((String) parts.get(0)).toString() + "." + ((String) parts.get(1)).substring(0, 1);
-                            KotlinIntrinsics.checkExpressionNotNull("this as java.lang.String…ing(startIndex, endIndex)", str22);
+                            Intrinsics.checkNotNullExpressionValue(str22, "this as java.lang.String…ing(startIndex, endIndex)");
                             homeSPL3.selectedPath = str22;
                         }
                         HomeBinding binding3 = this.home.binding;
@@ -128,7 +128,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                             binding3.voltageText.setText(this.home.selectedPath + " V");
                             // From here on a null intent throws instead of leaving the remaining
                             // fields unset.
-                            KotlinIntrinsics.checkNotNull(intent);
+                            Intrinsics.checkNotNull(intent);
                             String action = intent.getAction();
                             if (action != null) {
                                 // Matching on the hash only narrows the choice; equals confirms
@@ -143,7 +143,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                                 if (binding5 != null) {
                                                     binding5.statusText.setText(this.home.getResources().getString(R.string.battery_low));
                                                 } else {
-                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -153,7 +153,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                         if (binding6 != null) {
                                             binding6.statusText.setText(this.home.getResources().getString(R.string.plug_out));
                                         } else {
-                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -162,7 +162,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                     if (binding7 != null) {
                                         binding7.statusText.setText(this.home.getResources().getString(R.string.battery_ok));
                                     } else {
-                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -178,26 +178,26 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                         if (intExtra4 != 4) {
                                             if (intExtra4 != 5) {
                                                 String string2 = this.home.getResources().getString(R.string.discharging);
-                                                KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.discharging)", string2);
+                                                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.discharging)");
                                                 obj = string2;
                                             } else {
                                                 String string3 = this.home.getResources().getString(R.string.battery_full);
-                                                KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.battery_full)", string3);
+                                                Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.battery_full)");
                                                 obj = string3;
                                             }
                                         } else {
                                             String string4 = this.home.getResources().getString(R.string.discharging);
-                                            KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.discharging)", string4);
+                                            Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.discharging)");
                                             obj = string4;
                                         }
                                     } else {
                                         String string5 = this.home.getResources().getString(R.string.discharging);
-                                        KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.discharging)", string5);
+                                        Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.discharging)");
                                         obj = string5;
                                     }
                                 } else {
                                     String string6 = this.home.getResources().getString(R.string.charging);
-                                    KotlinIntrinsics.checkExpressionNotNull("resources.getString(R.string.charging)", string6);
+                                    Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.string.charging)");
                                     obj = string6;
                                 }
                             } else {
@@ -211,22 +211,22 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                     binding8.statusText.setText(obj);
                                     return;
                                 } else {
-                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
                                 return;
                             }
                         } else {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

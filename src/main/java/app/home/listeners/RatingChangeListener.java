@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
         int i = HomeSPL.DEFAULT_MODE;
         Context activity = this.home;
-        KotlinIntrinsics.checkParameterNotNull("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only touch-driven changes open the store. Calls to setRating arrive with fromUser false
         // and are ignored.
         if (z) {

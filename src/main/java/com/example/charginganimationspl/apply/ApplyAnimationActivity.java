@@ -29,7 +29,7 @@ import com.example.charginganimationspl.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ActivityClickListener;
 import listeners.AnimationClickListener;
@@ -62,7 +62,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         // The saved layout is used when "animationLayout" is nonzero and the "Gif" extra is
         // anything but an empty string. A missing extra, or no extras at all, also passes. An
         // empty "Gif" extra forces the default GIF layout.
-        if (!KotlinIntrinsics.areEqual(extras != null ? extras.getString("Gif") : null, "") && this.preferences.getInt("animationLayout",DEFAULT_STATE)!=DEFAULT_STATE) {
+        if (!Intrinsics.areEqual(extras != null ? extras.getString("Gif") : null, "") && this.preferences.getInt("animationLayout",DEFAULT_STATE)!=DEFAULT_STATE) {
             try {
                 setContentView(this.preferences.getInt("animationLayout",DEFAULT_STATE));
             } catch (ClassCastException | Resources.NotFoundException e) {

@@ -2,7 +2,7 @@ package com.example.charginganimationspl.languages;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.charginganimationspl.R;
 
@@ -99,7 +99,7 @@ public final class Languages extends AppCompatActivity {
                                                 // country_flag, country_name and language_cons views
                                                 // found above.
                                                 binding = new LanguagesBinding(constraintLayout3, textView, imageView, textView2, constraintLayout2);
-                                                h.d("binding.root", constraintLayout3);
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.root");
                                                 setContentView(constraintLayout3);
                                                 // A new dialog and dialog view are built on every
                                                 // onCreate, so each restart shows a fresh check
@@ -131,7 +131,7 @@ public final class Languages extends AppCompatActivity {
                                                         // The binding was assigned just above, so this
                                                         // branch does not run here.
                                                         if (binding == null) {
-                                                            h.h("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         String string = getResources().getString(R.string.english);
@@ -143,7 +143,7 @@ public final class Languages extends AppCompatActivity {
                                                     case "fr":
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            h.h("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         String string2 = getResources().getString(R.string.french);
@@ -154,7 +154,7 @@ public final class Languages extends AppCompatActivity {
                                                     case "de":
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            h.h("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         String string4 = getResources().getString(R.string.german);
@@ -165,7 +165,7 @@ public final class Languages extends AppCompatActivity {
                                                     case "ar":
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            h.h("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         String string5 = getResources().getString(R.string.arabic);
@@ -176,7 +176,7 @@ public final class Languages extends AppCompatActivity {
                                                     case "ru":
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            h.h("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         String string6 = getResources().getString(R.string.russian);
@@ -187,7 +187,7 @@ public final class Languages extends AppCompatActivity {
                                                 }
                                                 LanguagesBinding binding2 = this.binding;
                                                 if (binding2 == null) {
-                                                    h.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding2.languageCons.setOnClickListener((new DialogShowListener(dialog, dialogView, 0)));
@@ -203,7 +203,7 @@ public final class Languages extends AppCompatActivity {
 
                                                 LanguagesBinding binding3 = this.binding;
                                                 if (binding3 == null) {
-                                                    h.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Index 5 is outside the five dialog rows and is
@@ -233,7 +233,7 @@ public final class Languages extends AppCompatActivity {
         if (str.length() != 0) {
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
-            h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // apply updates the in-memory preferences at once and writes to disk in the
             // background.
             sharedPreferences.edit().putString("language", str).apply();

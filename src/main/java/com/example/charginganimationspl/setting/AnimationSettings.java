@@ -2,7 +2,7 @@ package com.example.charginganimationspl.setting;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.AnimationSettingsBinding;
 
@@ -78,7 +78,7 @@ public class AnimationSettings extends AppCompatActivity {
         // screen would show the previous language. With no stored "language", the code uses "en".
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
-        h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         String string = sharedPreferences.getString("language", null);
         Configuration configuration = getResources().getConfiguration();
         if (string == null) {
@@ -235,7 +235,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // throw null would end onCreate with a
                                                                                                                                                                                                                 // NullPointerException.
                                                                                                                                                                                                                 if (animationSettingsBinding == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ImageView) animationSettingsBinding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
@@ -245,7 +245,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // The field is set here, before the first-run block,
                                                                                                                                                                                                                 // the checkbox restores or onResume read it.
                                                                                                                                                                                                                 SharedPreferences sharedPreferences2 = getSharedPreferences("com.example.animprefs", 0);
-                                                                                                                                                                                                                h.d("getSharedPreferences(\"co\u2026e.animprefs\", MODE_PRIVATE)", sharedPreferences2);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(\"co\u2026e.animprefs\", MODE_PRIVATE)");
                                                                                                                                                                                                                 this.sharedPreferences = sharedPreferences2;
                                                                                                                                                                                                                 // One Editor is created here, and the same instance
                                                                                                                                                                                                                 // is handed to both ServiceToggleListener and
@@ -254,7 +254,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // Editor.
                                                                                                                                                                                                                 SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
                                                                                                                                                                                                                 SharedPreferences sharedPreferences3 = getSharedPreferences("_Pref_", 0);
-                                                                                                                                                                                                                h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences3);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                                                                                                                                                                                                                 // First-run defaults set both "check" and "check1"
                                                                                                                                                                                                                 // to 1 in "com.example.animprefs". The flag that
                                                                                                                                                                                                                 // records this is kept in the other file, "_Pref_".
@@ -266,7 +266,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 if (!sharedPreferences3.getBoolean("first.time", false)) {
                                                                                                                                                                                                                     SharedPreferences sharedPreferences4 = this.sharedPreferences;
                                                                                                                                                                                                                     if (sharedPreferences4 == null) {
-                                                                                                                                                                                                                        h.h("sharedPreferences");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // Both defaults use apply, which queues the write.
@@ -275,12 +275,12 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     sharedPreferences4.edit().putInt("check", 1).apply();
                                                                                                                                                                                                                     SharedPreferences sharedPreferences5 = this.sharedPreferences;
                                                                                                                                                                                                                     if (sharedPreferences5 == null) {
-                                                                                                                                                                                                                        h.h("sharedPreferences");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     sharedPreferences5.edit().putInt("check1", 1).apply();
                                                                                                                                                                                                                     SharedPreferences sharedPreferences6 = getSharedPreferences("_Pref_", 0);
-                                                                                                                                                                                                                    h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences6);
+                                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                                                                                                                                                                                                                     // The flag uses commit, which writes synchronously,
                                                                                                                                                                                                                     // while the two defaults above go through apply.
                                                                                                                                                                                                                     // They are in different files, so the flag and the
@@ -289,35 +289,35 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding2 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding2 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 SharedPreferences sharedPreferences7 = this.sharedPreferences;
                                                                                                                                                                                                                 if (sharedPreferences7 == null) {
-                                                                                                                                                                                                                    h.h("sharedPreferences");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((AppCompatCheckBox) animationSettingsBinding2.animationCheckBox).setChecked(getSharedPreferences("com.example.alex", 0).getBoolean("isChecked", false));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding3 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding3 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((AppCompatCheckBox) animationSettingsBinding3.animationCheckBox).setOnCheckedChangeListener(new ServiceToggleListener(this, editorEdit2));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding4 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding4 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 SharedPreferences sharedPreferences8 = this.sharedPreferences;
                                                                                                                                                                                                                 if (sharedPreferences8 == null) {
-                                                                                                                                                                                                                    h.h("sharedPreferences");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((AppCompatCheckBox) animationSettingsBinding4.percentageCheckBox).setChecked(sharedPreferences8.getBoolean("percentage", false));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding5 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding5 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((AppCompatCheckBox) animationSettingsBinding5.percentageCheckBox).setOnCheckedChangeListener(new PercentageCheckListener(editorEdit2, 1));
@@ -330,16 +330,16 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 BottomSheetDialog builder = new BottomSheetDialog(this);
                                                                                                                                                                                                                 View viewInflate2 = getLayoutInflater().inflate(2131493065, (ViewGroup) null);
                                                                                                                                                                                                                 View viewFindViewById = viewInflate2.findViewById(2131296782);
-                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.oneTimeTick)", viewFindViewById);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "dialogView.findViewById(R.id.oneTimeTick)");
                                                                                                                                                                                                                 this.oneTimeTick = (ImageView) viewFindViewById;
                                                                                                                                                                                                                 View viewFindViewById2 = viewInflate2.findViewById(2131297026);
-                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.twoTimeTick)", viewFindViewById2);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "dialogView.findViewById(R.id.twoTimeTick)");
                                                                                                                                                                                                                 this.twoTimeTick = (ImageView) viewFindViewById2;
                                                                                                                                                                                                                 View viewFindViewById3 = viewInflate2.findViewById(2131296998);
-                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.threeTimeTick)", viewFindViewById3);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "dialogView.findViewById(R.id.threeTimeTick)");
                                                                                                                                                                                                                 this.threeTimeTick = (ImageView) viewFindViewById3;
                                                                                                                                                                                                                 View viewFindViewById4 = viewInflate2.findViewById(2131296565);
-                                                                                                                                                                                                                h.d("dialogView.findViewById(R.id.fourTimeTick)", viewFindViewById4);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "dialogView.findViewById(R.id.fourTimeTick)");
                                                                                                                                                                                                                 this.fourTimeTick = (ImageView) viewFindViewById4;
                                                                                                                                                                                                                 // These four rows are not null-checked. A missing id
                                                                                                                                                                                                                 // shows up as a NullPointerException from the
@@ -351,7 +351,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 ConstraintLayout constraintLayout15 = (ConstraintLayout) viewInflate2.findViewById(2131296562);
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding6 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding6 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding6.timeOptionLayout).setOnClickListener(new DialogShowListener(builder, viewInflate2, 2));
@@ -366,16 +366,16 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 BottomSheetDialog builder2 = new BottomSheetDialog(this);
                                                                                                                                                                                                                 View viewInflate3 = getLayoutInflater().inflate(2131492930, (ViewGroup) null);
                                                                                                                                                                                                                 View viewFindViewById5 = viewInflate3.findViewById(2131296906);
-                                                                                                                                                                                                                h.d("dialogView1.findViewById(R.id.singleTapTick)", viewFindViewById5);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "dialogView1.findViewById(R.id.singleTapTick)");
                                                                                                                                                                                                                 this.singleTapTick = (ImageView) viewFindViewById5;
                                                                                                                                                                                                                 View viewFindViewById6 = viewInflate3.findViewById(2131296511);
-                                                                                                                                                                                                                h.d("dialogView1.findViewById(R.id.doubleTapTick)", viewFindViewById6);
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "dialogView1.findViewById(R.id.doubleTapTick)");
                                                                                                                                                                                                                 this.doubleTapTick = (ImageView) viewFindViewById6;
                                                                                                                                                                                                                 ConstraintLayout constraintLayout16 = (ConstraintLayout) viewInflate3.findViewById(2131296903);
                                                                                                                                                                                                                 ConstraintLayout constraintLayout17 = (ConstraintLayout) viewInflate3.findViewById(2131296508);
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding7 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding7 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding7.tapOptionLayout).setOnClickListener(new DialogShowListener(builder2, viewInflate3, 1));
@@ -383,31 +383,31 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 constraintLayout17.setOnClickListener(new DialogChoiceListener(this, builder2, 5));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding8 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding8 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding8.firstOptionLayout).setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding9 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding9 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding9.secondOptionLayout).setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding10 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding10 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding10.thirdOptionLayout).setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding11 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding11 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding11.fourthOptionLayout).setOnClickListener(new SettingsClickListener(this, 4));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding12 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding12 == null) {
-                                                                                                                                                                                                                    h.h("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ((ConstraintLayout) animationSettingsBinding12.fifthOptionLayout).setOnClickListener(new SettingsClickListener(this, 5));
@@ -474,7 +474,7 @@ public class AnimationSettings extends AppCompatActivity {
         super.onResume();
         SharedPreferences sharedPreferences = this.sharedPreferences;
         if (sharedPreferences == null) {
-            h.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         int i = sharedPreferences.getInt("check", 0);
@@ -484,13 +484,13 @@ public class AnimationSettings extends AppCompatActivity {
             if (i == 2) {
                 AnimationSettingsBinding animationSettingsBinding = this.binding;
                 if (animationSettingsBinding == null) {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) animationSettingsBinding.timeOptionText).setText(getString(2131820847));
                 ImageView imageView2 = this.twoTimeTick;
                 if (imageView2 == null) {
-                    h.h("twoTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("twoTimeTick");
                     throw null;
                 }
                 // INVISIBLE, rather than GONE, keeps the space of the hidden ticks, so the dialog
@@ -498,19 +498,19 @@ public class AnimationSettings extends AppCompatActivity {
                 imageView2.setVisibility(View.VISIBLE);
                 ImageView imageView3 = this.oneTimeTick;
                 if (imageView3 == null) {
-                    h.h("oneTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("oneTimeTick");
                     throw null;
                 }
                 imageView3.setVisibility(View.INVISIBLE);
                 ImageView imageView4 = this.threeTimeTick;
                 if (imageView4 == null) {
-                    h.h("threeTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("threeTimeTick");
                     throw null;
                 }
                 imageView4.setVisibility(View.INVISIBLE);
                 ImageView imageView5 = this.fourTimeTick;
                 if (imageView5 == null) {
-                    h.h("fourTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("fourTimeTick");
                     throw null;
                 }
                 imageView5.setVisibility(View.INVISIBLE);
@@ -518,31 +518,31 @@ public class AnimationSettings extends AppCompatActivity {
                 if (i == 4) {
                     AnimationSettingsBinding animationSettingsBinding2 = this.binding;
                     if (animationSettingsBinding2 == null) {
-                        h.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) animationSettingsBinding2.timeOptionText).setText(getString(2131820578));
                     ImageView imageView6 = this.fourTimeTick;
                     if (imageView6 == null) {
-                        h.h("fourTimeTick");
+                        Intrinsics.throwUninitializedPropertyAccessException("fourTimeTick");
                         throw null;
                     }
                     imageView6.setVisibility(View.VISIBLE);
                     ImageView imageView7 = this.oneTimeTick;
                     if (imageView7 == null) {
-                        h.h("oneTimeTick");
+                        Intrinsics.throwUninitializedPropertyAccessException("oneTimeTick");
                         throw null;
                     }
                     imageView7.setVisibility(View.INVISIBLE);
                     ImageView imageView8 = this.twoTimeTick;
                     if (imageView8 == null) {
-                        h.h("twoTimeTick");
+                        Intrinsics.throwUninitializedPropertyAccessException("twoTimeTick");
                         throw null;
                     }
                     imageView8.setVisibility(View.INVISIBLE);
                     ImageView imageView9 = this.threeTimeTick;
                     if (imageView9 == null) {
-                        h.h("threeTimeTick");
+                        Intrinsics.throwUninitializedPropertyAccessException("threeTimeTick");
                         throw null;
                     }
                     imageView9.setVisibility(View.INVISIBLE);
@@ -550,31 +550,31 @@ public class AnimationSettings extends AppCompatActivity {
             } else {
                 AnimationSettingsBinding animationSettingsBinding3 = this.binding;
                 if (animationSettingsBinding3 == null) {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) animationSettingsBinding3.timeOptionText).setText(getString(2131820735));
                 ImageView imageView10 = this.threeTimeTick;
                 if (imageView10 == null) {
-                    h.h("threeTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("threeTimeTick");
                     throw null;
                 }
                 imageView10.setVisibility(View.VISIBLE);
                 ImageView imageView11 = this.oneTimeTick;
                 if (imageView11 == null) {
-                    h.h("oneTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("oneTimeTick");
                     throw null;
                 }
                 imageView11.setVisibility(View.INVISIBLE);
                 ImageView imageView12 = this.twoTimeTick;
                 if (imageView12 == null) {
-                    h.h("twoTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("twoTimeTick");
                     throw null;
                 }
                 imageView12.setVisibility(View.INVISIBLE);
                 ImageView imageView13 = this.fourTimeTick;
                 if (imageView13 == null) {
-                    h.h("fourTimeTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("fourTimeTick");
                     throw null;
                 }
                 imageView13.setVisibility(View.INVISIBLE);
@@ -582,38 +582,38 @@ public class AnimationSettings extends AppCompatActivity {
         } else {
             AnimationSettingsBinding animationSettingsBinding4 = this.binding;
             if (animationSettingsBinding4 == null) {
-                h.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) animationSettingsBinding4.timeOptionText).setText(getString(2131820846));
             ImageView imageView14 = this.oneTimeTick;
             if (imageView14 == null) {
-                h.h("oneTimeTick");
+                Intrinsics.throwUninitializedPropertyAccessException("oneTimeTick");
                 throw null;
             }
             imageView14.setVisibility(View.VISIBLE);
             ImageView imageView15 = this.twoTimeTick;
             if (imageView15 == null) {
-                h.h("twoTimeTick");
+                Intrinsics.throwUninitializedPropertyAccessException("twoTimeTick");
                 throw null;
             }
             imageView15.setVisibility(View.INVISIBLE);
             ImageView imageView16 = this.threeTimeTick;
             if (imageView16 == null) {
-                h.h("threeTimeTick");
+                Intrinsics.throwUninitializedPropertyAccessException("threeTimeTick");
                 throw null;
             }
             imageView16.setVisibility(View.INVISIBLE);
             ImageView imageView17 = this.fourTimeTick;
             if (imageView17 == null) {
-                h.h("fourTimeTick");
+                Intrinsics.throwUninitializedPropertyAccessException("fourTimeTick");
                 throw null;
             }
             imageView17.setVisibility(View.INVISIBLE);
         }
         SharedPreferences sharedPreferences2 = this.sharedPreferences;
         if (sharedPreferences2 == null) {
-            h.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // "check1" has two states: 1 selects single tap and 2 selects double tap. Any other value
@@ -623,13 +623,13 @@ public class AnimationSettings extends AppCompatActivity {
             if (i2 == 2) {
                 AnimationSettingsBinding animationSettingsBinding5 = this.binding;
                 if (animationSettingsBinding5 == null) {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) animationSettingsBinding5.tapOptionText).setText(getString(2131820653));
                 ImageView imageView18 = this.singleTapTick;
                 if (imageView18 == null) {
-                    h.h("singleTapTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("singleTapTick");
                     throw null;
                 }
                 imageView18.setVisibility(View.INVISIBLE);
@@ -640,7 +640,7 @@ public class AnimationSettings extends AppCompatActivity {
                     imageView19.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    h.h("doubleTapTick");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubleTapTick");
                     throw null;
                 }
             }
@@ -650,13 +650,13 @@ public class AnimationSettings extends AppCompatActivity {
         }
         AnimationSettingsBinding animationSettingsBinding6 = this.binding;
         if (animationSettingsBinding6 == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) animationSettingsBinding6.tapOptionText).setText(getString(2131820855));
         ImageView imageView22 = this.singleTapTick;
         if (imageView22 == null) {
-            h.h("singleTapTick");
+            Intrinsics.throwUninitializedPropertyAccessException("singleTapTick");
             throw null;
         }
         // For value 1 the single-tap tick is shown and the double-tap tick hidden, the mirror
@@ -666,7 +666,7 @@ public class AnimationSettings extends AppCompatActivity {
         if (imageView23 != null) {
             imageView23.setVisibility(View.INVISIBLE);
         } else {
-            h.h("doubleTapTick");
+            Intrinsics.throwUninitializedPropertyAccessException("doubleTapTick");
             throw null;
         }
     }

@@ -42,6 +42,8 @@ import compat.ReceiverCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows either a stored animation layout or the default layout with an optional gallery image. It
  * covers that with a non-cancelable fullscreen control dialog and then listens for battery
@@ -81,7 +83,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         RelativeLayout relativeLayout;
         super.onCreate(bundle);
         Window window = getWindow();
-        G5.h.d("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // FLAG_LAYOUT_NO_LIMITS (512) lets the window extend under the system bars, so the
         // animation can cover the whole screen.
         window.setFlags(512, 512);
@@ -93,7 +95,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         window2.setAttributes(attributes);
         getWindow().setStatusBarColor(0);
         android.content.SharedPreferences sharedPreferences = getSharedPreferences("com.example.alex", MODE_PRIVATE);
-        G5.h.d("getSharedPreferences(\"co\u2026ple.appuser\", MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"co\u2026ple.appuser\", MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
         Bundle extras = getIntent().getExtras();
         // Falls back to the default layout unless a stored animation layout was applied
@@ -101,7 +103,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         // A stored layout is tried only when the "Gif" extra check passes. A stored
         // "animationLayout" of 0 is the getInt default and means none was saved, which leaves the
         // default layout.
-        if (!G5.h.a(extras != null ? extras.getString("Gif") : null, "")) {
+        if (!Intrinsics.areEqual(extras != null ? extras.getString("Gif") : null, "")) {
             SharedPreferences sharedPreferences2 = this.sharedPreferences;
             if (sharedPreferences2 != null) {
                 if (sharedPreferences2.getInt("animationLayout", 0) != 0) {
@@ -112,7 +114,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                             // no longer names a layout falls back to the default layout.
                             setContentView(sharedPreferences3.getInt("animationLayout", 0));
                         } else {
-                            G5.h.h("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                     } catch (ClassCastException | Resources.NotFoundException e3) {
@@ -121,14 +123,14 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                     // Both the stored layout and the default layout must contain R.id.animation.
                     // Without it the cast below fails.
                     View findViewById = findViewById(R.id.animation);
-                    G5.h.d("findViewById(R.id.animation)", findViewById);
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.animation)");
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById;
                     this.layout = constraintLayout2;
                     constraintLayout2.setBackground(ContextCompat.getDrawable(this, 2131034915));
                     animationLayoutApplied = true;
                 }
             } else {
-                G5.h.h("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
         }
@@ -263,7 +265,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                     Dialog dialog12 = this.applyAnimationDialog;
                                                     if (dialog12 != null) {
                                                         Window window4 = dialog12.getWindow();
-                                                        G5.h.b(window4);
+                                                        Intrinsics.checkNotNull(window4);
                                                         // The dialog window is made non-focusable
                                                         // (FLAG_NOT_FOCUSABLE, value 8) before show(), so
                                                         // the system UI flags below are set while it has no
@@ -282,7 +284,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                 Dialog dialog15 = this.applyAnimationDialog;
                                                                 if (dialog15 != null) {
                                                                     Window window5 = dialog15.getWindow();
-                                                                    G5.h.b(window5);
+                                                                    Intrinsics.checkNotNull(window5);
                                                                     // 4098 = SYSTEM_UI_FLAG_IMMERSIVE (4096) +
                                                                     // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). It hides the
                                                                     // navigation bar, and the bar stays hidden after the
@@ -291,26 +293,26 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                     Dialog dialog16 = this.applyAnimationDialog;
                                                                     if (dialog16 != null) {
                                                                         Window window6 = dialog16.getWindow();
-                                                                        G5.h.b(window6);
+                                                                        Intrinsics.checkNotNull(window6);
                                                                         window6.clearFlags(8);
                                                                         // These views are looked up in the activity's
                                                                         // content view, not in the dialog. Every layout used
                                                                         // above must contain all five of them, or the cast
                                                                         // or null branches below fail.
                                                                         View findViewById11 = findViewById(R.id.batteryTxt);
-                                                                        G5.h.d("findViewById(R.id.batteryTxt)", findViewById11);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(R.id.batteryTxt)");
                                                                         this.batteryTxt = (TextView) findViewById11;
                                                                         View findViewById12 = findViewById(R.id.battery_icon);
-                                                                        G5.h.d("findViewById(R.id.battery_icon)", findViewById12);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(R.id.battery_icon)");
                                                                         this.batteryIcon = (ImageView) findViewById12;
                                                                         View findViewById13 = findViewById(R.id.hour);
-                                                                        G5.h.d("findViewById(R.id.hour)", findViewById13);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(R.id.hour)");
                                                                         this.hour = (TextClock) findViewById13;
                                                                         View findViewById14 = findViewById(R.id.minute);
-                                                                        G5.h.d("findViewById(R.id.minute)", findViewById14);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(R.id.minute)");
                                                                         this.minute = (TextClock) findViewById14;
                                                                         View findViewById15 = findViewById(R.id.date1);
-                                                                        G5.h.d("findViewById(R.id.date1)", findViewById15);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(R.id.date1)");
                                                                         this.date1 = (TextClock) findViewById15;
                                                                         // The battery and clock views are hidden on every
                                                                         // path, whichever layout was chosen.
@@ -348,87 +350,87 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                                                 return;
                                                                                             }
                                                                                         } else {
-                                                                                            G5.h.h("date1");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("date1");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        G5.h.h("minute");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("minute");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    G5.h.h("hour");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("hour");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                G5.h.h("batteryIcon");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("batteryIcon");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            G5.h.h("batteryTxt");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryTxt");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        G5.h.h("applyAnimationDialog");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    G5.h.h("applyAnimationDialog");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                G5.h.h("applyAnimationDialog");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            G5.h.h("applyAnimationDialog");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        G5.h.h("applyAnimationDialog");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    G5.h.h("applyAnimationDialog");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                     throw null;
                                                 }
                                             } else {
-                                                G5.h.h("applyAnimationDialog");
+                                                Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                                 throw null;
                                             }
                                         } else {
-                                            G5.h.h("applyAnimationDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                             throw null;
                                         }
                                     } else {
-                                        G5.h.h("applyAnimationDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                         throw null;
                                     }
                                 } else {
-                                    G5.h.h("applyAnimationDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                     throw null;
                                 }
                             } else {
-                                G5.h.h("applyAnimationDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                                 throw null;
                             }
                         } else {
-                            G5.h.h("applyAnimationDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                             throw null;
                         }
                     } else {
-                        G5.h.h("applyAnimationDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                         throw null;
                     }
                 } else {
-                    G5.h.h("applyAnimationDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                     throw null;
                 }
             } else {
-                G5.h.h("applyAnimationDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
                 throw null;
             }
         } else {
-            G5.h.h("applyAnimationDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("applyAnimationDialog");
             throw null;
         }
     }
@@ -438,7 +440,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         super.onResume();
         // This reads the "_Pref_" file, not the "com.example.appuser" file used in onCreate.
         SharedPreferences sharedPreferences2 = getSharedPreferences("_Pref_", 0);
-        G5.h.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // Stores the saved photo into the delegated isWallpaper property
         this.wallpaperPref.setValue(this, delegatedProperties[0], Integer.valueOf(sharedPreferences2.getInt("my.photo", 0)));
         // A "my.photo" value of 0 is the default and means no photo is saved, so the background is
@@ -452,7 +454,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                     if (constraintLayout != null) {
                         constraintLayout.setBackground(ContextCompat.getDrawable(this, ((Number) this.wallpaperPref.getValue(this, delegatedProperties[0])).intValue()));
                     } else {
-                        G5.h.h("layout");
+                        Intrinsics.throwUninitializedPropertyAccessException("layout");
                         throw null;
                     }
                 }

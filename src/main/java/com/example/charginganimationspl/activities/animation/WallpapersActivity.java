@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.activities.animation;
 
-import G5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.WallpaperData;
 
@@ -69,7 +69,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                 setContentView(constraintLayout);
                                 BindingHolder holder = this.binding;
                                 if (holder == null) {
-                                    h.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ClickActionListener clickActionListener = new ClickActionListener(this, 2);
@@ -78,7 +78,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                                 BindingHolder holder2 = this.binding;
                                 if (holder2 == null) {
-                                    h.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView3 = (RecyclerView) holder2.recyclerView;
@@ -88,7 +88,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                 PickerAdapter pickerAdapter = new PickerAdapter(this, WallpaperData.wallpapers, this.itemClickListener);
                                 BindingHolder holder3 = this.binding;
                                 if (holder3 == null) {
-                                    h.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView4 = (RecyclerView) holder3.recyclerView;

@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.activities.info;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ClickActionListener;
 import app.listeners.MultiTaskHandler;
@@ -53,7 +53,7 @@ public final class DeviceInformation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Apply the saved language before inflating the layout
         SharedPreferences languagePrefs = getSharedPreferences("_Pref_", 0);
-        KotlinIntrinsics.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", languagePrefs);
+        Intrinsics.checkNotNullExpressionValue(languagePrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // A null default means no language was saved. The locale then falls back to "en". Any
         // stored code is used as is, and an unknown one just matches no translated resources.
         String language = languagePrefs.getString("language", null);
@@ -172,7 +172,7 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 // NullPointerException, so execution never continues
                                                                                                                 // with a null binding.
                                                                                                                 if (deviceInfoBinding == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // The back button gets a ClickActionListener built
@@ -180,14 +180,14 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 deviceInfoBinding.backButton.setOnClickListener(new ClickActionListener(this, 4));
                                                                                                                 DeviceInfoBinding deviceInfoBinding2 = binding;
                                                                                                                 if (deviceInfoBinding2 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 String deviceBrand = Build.BRAND.toString();
                                                                                                                 deviceInfoBinding2.brandText.setText(deviceBrand);
                                                                                                                 DeviceInfoBinding deviceInfoBinding3 = binding;
                                                                                                                 if (deviceInfoBinding3 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // Shows the string stored under the "android_id" key
@@ -196,7 +196,7 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 deviceInfoBinding3.androidIdText.setText(Settings.Secure.getString(getContentResolver(), "android_id").toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding4 = binding;
                                                                                                                 if (deviceInfoBinding4 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // modelText and, a few lines below, deviceModelText
@@ -205,37 +205,37 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 deviceInfoBinding4.modelText.setText(Build.MODEL.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding5 = binding;
                                                                                                                 if (deviceInfoBinding5 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding5.buildIdText.setText(Build.ID.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding6 = binding;
                                                                                                                 if (deviceInfoBinding6 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding6.deviceModelText.setText(Build.MODEL.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding7 = binding;
                                                                                                                 if (deviceInfoBinding7 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding7.manufacturerText.setText(Build.MANUFACTURER.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding8 = binding;
                                                                                                                 if (deviceInfoBinding8 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding8.userText.setText(Build.USER.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding9 = binding;
                                                                                                                 if (deviceInfoBinding9 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding9.typeText.setText(Build.TYPE.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding10 = binding;
                                                                                                                 if (deviceInfoBinding10 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // A fixed literal, not read from the device. It is
@@ -244,43 +244,43 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 deviceInfoBinding10.fixedValueText.setText("1");
                                                                                                                 DeviceInfoBinding deviceInfoBinding11 = binding;
                                                                                                                 if (deviceInfoBinding11 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding11.incrementalText.setText(Build.VERSION.INCREMENTAL.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding12 = binding;
                                                                                                                 if (deviceInfoBinding12 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding12.boardText.setText(Build.BOARD.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding13 = binding;
                                                                                                                 if (deviceInfoBinding13 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding13.hostText.setText(Build.HOST.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding14 = binding;
                                                                                                                 if (deviceInfoBinding14 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding14.displayText.setText(Build.DISPLAY.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding15 = binding;
                                                                                                                 if (deviceInfoBinding15 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding15.hardwareText.setText(Build.HARDWARE.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding16 = binding;
                                                                                                                 if (deviceInfoBinding16 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding16.productText.setText(Build.PRODUCT.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding17 = binding;
                                                                                                                 if (deviceInfoBinding17 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // The primary ABI as reported by Build.CPU_ABI,
@@ -288,13 +288,13 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 deviceInfoBinding17.cpuAbiText.setText(Build.CPU_ABI.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding18 = binding;
                                                                                                                 if (deviceInfoBinding18 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 deviceInfoBinding18.fingerprintText.setText(Build.FINGERPRINT.toString());
                                                                                                                 DeviceInfoBinding deviceInfoBinding19 = binding;
                                                                                                                 if (deviceInfoBinding19 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // The last device field to be filled. Everything

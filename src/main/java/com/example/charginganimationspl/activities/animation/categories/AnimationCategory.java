@@ -1,6 +1,6 @@
 package com.example.charginganimationspl.activities.animation.categories;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CategoryClickListener;
 
@@ -65,7 +65,7 @@ public class AnimationCategory extends AppCompatActivity {
         SharedPreferences languagePrefs = getSharedPreferences("_Pref_", 0);
         // The language code comes from the private "_Pref_" file, which is separate from the file
         // stored in appPrefs below.
-        KotlinIntrinsics.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", languagePrefs);
+        Intrinsics.checkNotNullExpressionValue(languagePrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // A null default means "nothing saved". The next lines then fall back to "en". Any stored
         // string is passed to Locale unchecked, so an unknown code still builds a Locale and
         // simply matches no translated resources.
@@ -181,7 +181,7 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                     // on the activity, and only after the content view
                                                                                                                                                     // is installed.
                                                                                                                                                     SharedPreferences prefsUnlock = getSharedPreferences("com.example.appuser", 0);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("this.getSharedPreference\u2026ple.appuser\", MODE_PRIVATE)", prefsUnlock);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(prefsUnlock, "this.getSharedPreference\u2026ple.appuser\", MODE_PRIVATE)");
                                                                                                                                                     this.appPrefs = prefsUnlock;
                                                                                                                                                     // Every id fetched here (love, battery, funny,
                                                                                                                                                     // technology, galaxy, animal, random) was already
@@ -189,25 +189,25 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                     // lookups therefore return non-null, and the casts
                                                                                                                                                     // to CardView hold.
                                                                                                                                                     View findViewById = findViewById(R.id.love);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.love)", findViewById);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.love)");
                                                                                                                                                     this.loveCard = (CardView) findViewById;
                                                                                                                                                     View findViewById2 = findViewById(R.id.battery);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.battery)", findViewById2);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.battery)");
                                                                                                                                                     this.batteryCard = (CardView) findViewById2;
                                                                                                                                                     View findViewById3 = findViewById(R.id.funny);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.funny)", findViewById3);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.funny)");
                                                                                                                                                     this.funnyCard = (CardView) findViewById3;
                                                                                                                                                     View findViewById4 = findViewById(R.id.technology);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.technology)", findViewById4);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.technology)");
                                                                                                                                                     this.technologyCard = (CardView) findViewById4;
                                                                                                                                                     View findViewById5 = findViewById(R.id.galaxy);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.galaxy)", findViewById5);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.galaxy)");
                                                                                                                                                     this.galaxyCard = (CardView) findViewById5;
                                                                                                                                                     View findViewById6 = findViewById(R.id.animal);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.animal)", findViewById6);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.animal)");
                                                                                                                                                     this.animalCard = (CardView) findViewById6;
                                                                                                                                                     View findViewById7 = findViewById(R.id.random);
-                                                                                                                                                    KotlinIntrinsics.checkExpressionNotNull("findViewById(R.id.random)", findViewById7);
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.random)");
                                                                                                                                                     this.randomCard = (CardView) findViewById7;
                                                                                                                                                     CategoryLayoutBinding k1_2 = this.binding;
                                                                                                                                                     // binding was assigned just above, so this branch
@@ -217,7 +217,7 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                     // NullPointerException, so the method never falls
                                                                                                                                                     // through with a null binding.
                                                                                                                                                     if (k1_2 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     ((ImageView) k1_2.cross).setOnClickListener(new CategoryClickListener(this, 0));
@@ -228,43 +228,43 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                     // card needs an index not used here.
                                                                                                                                                     CardView cardView8 = this.loveCard;
                                                                                                                                                     if (cardView8 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("love");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("love");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView8.setOnClickListener(new CategoryClickListener(this, 1));
                                                                                                                                                     CardView cardView9 = this.batteryCard;
                                                                                                                                                     if (cardView9 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("battery");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("battery");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView9.setOnClickListener(new CategoryClickListener(this, 2));
                                                                                                                                                     CardView cardView10 = this.funnyCard;
                                                                                                                                                     if (cardView10 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("funny");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("funny");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView10.setOnClickListener(new CategoryClickListener(this, 3));
                                                                                                                                                     CardView cardView11 = this.technologyCard;
                                                                                                                                                     if (cardView11 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("technology");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("technology");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView11.setOnClickListener(new CategoryClickListener(this, 4));
                                                                                                                                                     CardView cardView12 = this.galaxyCard;
                                                                                                                                                     if (cardView12 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("galaxy");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("galaxy");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView12.setOnClickListener(new CategoryClickListener(this, 5));
                                                                                                                                                     CardView cardView13 = this.animalCard;
                                                                                                                                                     if (cardView13 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("animal");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("animal");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView13.setOnClickListener(new CategoryClickListener(this, 6));
                                                                                                                                                     CardView cardView14 = this.randomCard;
                                                                                                                                                     if (cardView14 == null) {
-                                                                                                                                                        KotlinIntrinsics.throwUninitialized("random");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("random");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     cardView14.setOnClickListener(new CategoryClickListener(this, 7));
