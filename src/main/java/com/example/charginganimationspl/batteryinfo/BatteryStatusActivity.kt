@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.d
+import androidx.viewbinding.ViewBindings
 import com.example.charginganimationspl.R
 import databinding.ActivityBatteryStatusBinding
 import com.example.charginganimationspl.activities.info.BatteryStatusScreen
@@ -46,92 +46,92 @@ class BatteryStatusActivity : BatteryStatusScreen() {
         val inflate = getLayoutInflater().inflate(R.layout.activity_battery_status, null as ViewGroup?, false)
         // Look up every required view; the id checked last is reported when one is missing.
         var id = R.id.backButton
-        val imageView = d.m(inflate, R.id.backButton) as ImageView?
+        val imageView = ViewBindings.findChildViewById(inflate, R.id.backButton) as ImageView?
         if (imageView != null) {
             id = R.id.headerTitle
             // Views not kept in locals, like this title, are only checked for presence; the
             // binding keeps the back button, the header value and the six info values.
-            if ((d.m(inflate, R.id.headerTitle) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(inflate, R.id.headerTitle) as TextView?) != null) {
                 id = R.id.headerValue
-                val textView = d.m(inflate, R.id.headerValue) as TextView?
+                val textView = ViewBindings.findChildViewById(inflate, R.id.headerValue) as TextView?
                 if (textView != null) {
                     id = R.id.infoCard1
-                    if ((d.m(inflate, R.id.infoCard1) as CardView?) != null) {
+                    if ((ViewBindings.findChildViewById(inflate, R.id.infoCard1) as CardView?) != null) {
                         id = R.id.infoAnimation1
-                        if ((d.m(inflate, R.id.infoAnimation1) as LottieAnimationView?) != null) {
+                        if ((ViewBindings.findChildViewById(inflate, R.id.infoAnimation1) as LottieAnimationView?) != null) {
                             id = R.id.infoLayout1
-                            if ((d.m(inflate, R.id.infoLayout1) as ConstraintLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(inflate, R.id.infoLayout1) as ConstraintLayout?) != null) {
                                 id = R.id.infoTitle1
-                                if ((d.m(inflate, R.id.infoTitle1) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(inflate, R.id.infoTitle1) as TextView?) != null) {
                                     id = R.id.infoValue1
-                                    val textView2 = d.m(inflate, R.id.infoValue1) as TextView?
+                                    val textView2 = ViewBindings.findChildViewById(inflate, R.id.infoValue1) as TextView?
                                     if (textView2 != null) {
                                         id = R.id.infoCard2
-                                        if ((d.m(inflate, R.id.infoCard2) as CardView?) != null) {
+                                        if ((ViewBindings.findChildViewById(inflate, R.id.infoCard2) as CardView?) != null) {
                                             id = R.id.infoAnimation2
-                                            if ((d.m(inflate, R.id.infoAnimation2) as LottieAnimationView?) != null) {
+                                            if ((ViewBindings.findChildViewById(inflate, R.id.infoAnimation2) as LottieAnimationView?) != null) {
                                                 id = R.id.infoLayout2
-                                                if ((d.m(inflate, R.id.infoLayout2) as ConstraintLayout?) != null) {
+                                                if ((ViewBindings.findChildViewById(inflate, R.id.infoLayout2) as ConstraintLayout?) != null) {
                                                     id = R.id.infoTitle2
-                                                    if ((d.m(inflate, R.id.infoTitle2) as TextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(inflate, R.id.infoTitle2) as TextView?) != null) {
                                                         id = R.id.infoValue2
-                                                        val textView3 = d.m(inflate, R.id.infoValue2) as TextView?
+                                                        val textView3 = ViewBindings.findChildViewById(inflate, R.id.infoValue2) as TextView?
                                                         if (textView3 != null) {
                                                             id = R.id.rowLayout1
-                                                            if ((d.m(inflate, R.id.rowLayout1) as ConstraintLayout?) != null) {
+                                                            if ((ViewBindings.findChildViewById(inflate, R.id.rowLayout1) as ConstraintLayout?) != null) {
                                                                 id = R.id.rowLayout2
-                                                                if ((d.m(inflate, R.id.rowLayout2) as ConstraintLayout?) != null) {
+                                                                if ((ViewBindings.findChildViewById(inflate, R.id.rowLayout2) as ConstraintLayout?) != null) {
                                                                     id = R.id.rowLayout3
-                                                                    if ((d.m(inflate, R.id.rowLayout3) as ConstraintLayout?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(inflate, R.id.rowLayout3) as ConstraintLayout?) != null) {
                                                                         id = R.id.rowLayout4
-                                                                        if ((d.m(inflate, R.id.rowLayout4) as ConstraintLayout?) != null) {
+                                                                        if ((ViewBindings.findChildViewById(inflate, R.id.rowLayout4) as ConstraintLayout?) != null) {
                                                                             id = R.id.scrollView
-                                                                            if ((d.m(inflate, R.id.scrollView) as ScrollView?) != null) {
+                                                                            if ((ViewBindings.findChildViewById(inflate, R.id.scrollView) as ScrollView?) != null) {
                                                                                 id = R.id.speedometer
-                                                                                if ((d.m(inflate, R.id.speedometer) as Speedometer?) != null) {
+                                                                                if ((ViewBindings.findChildViewById(inflate, R.id.speedometer) as Speedometer?) != null) {
                                                                                     id = R.id.infoCard3
-                                                                                    if ((d.m(inflate, R.id.infoCard3) as CardView?) != null) {
+                                                                                    if ((ViewBindings.findChildViewById(inflate, R.id.infoCard3) as CardView?) != null) {
                                                                                         id = R.id.infoAnimation3
-                                                                                        if ((d.m(inflate, R.id.infoAnimation3) as LottieAnimationView?) != null) {
+                                                                                        if ((ViewBindings.findChildViewById(inflate, R.id.infoAnimation3) as LottieAnimationView?) != null) {
                                                                                             id = R.id.infoLayout3
-                                                                                            if ((d.m(inflate, R.id.infoLayout3) as ConstraintLayout?) != null) {
+                                                                                            if ((ViewBindings.findChildViewById(inflate, R.id.infoLayout3) as ConstraintLayout?) != null) {
                                                                                                 id = R.id.infoTitle3
-                                                                                                if ((d.m(inflate, R.id.infoTitle3) as TextView?) != null) {
+                                                                                                if ((ViewBindings.findChildViewById(inflate, R.id.infoTitle3) as TextView?) != null) {
                                                                                                     id = R.id.infoValue3
-                                                                                                    val textView4 = d.m(inflate, R.id.infoValue3) as TextView?
+                                                                                                    val textView4 = ViewBindings.findChildViewById(inflate, R.id.infoValue3) as TextView?
                                                                                                     if (textView4 != null) {
                                                                                                         id = R.id.infoCard4
-                                                                                                        if ((d.m(inflate, R.id.infoCard4) as CardView?) != null) {
+                                                                                                        if ((ViewBindings.findChildViewById(inflate, R.id.infoCard4) as CardView?) != null) {
                                                                                                             id = R.id.infoAnimation4
-                                                                                                            if ((d.m(inflate, R.id.infoAnimation4) as LottieAnimationView?) != null) {
+                                                                                                            if ((ViewBindings.findChildViewById(inflate, R.id.infoAnimation4) as LottieAnimationView?) != null) {
                                                                                                                 id = R.id.infoLayout4
-                                                                                                                if ((d.m(inflate, R.id.infoLayout4) as ConstraintLayout?) != null) {
+                                                                                                                if ((ViewBindings.findChildViewById(inflate, R.id.infoLayout4) as ConstraintLayout?) != null) {
                                                                                                                     id = R.id.infoTitle4
-                                                                                                                    if ((d.m(inflate, R.id.infoTitle4) as TextView?) != null) {
+                                                                                                                    if ((ViewBindings.findChildViewById(inflate, R.id.infoTitle4) as TextView?) != null) {
                                                                                                                         id = R.id.infoValue4
-                                                                                                                        val textView5 = d.m(inflate, R.id.infoValue4) as TextView?
+                                                                                                                        val textView5 = ViewBindings.findChildViewById(inflate, R.id.infoValue4) as TextView?
                                                                                                                         if (textView5 != null) {
                                                                                                                             id = R.id.infoCard5
-                                                                                                                            if ((d.m(inflate, R.id.infoCard5) as CardView?) != null) {
+                                                                                                                            if ((ViewBindings.findChildViewById(inflate, R.id.infoCard5) as CardView?) != null) {
                                                                                                                                 id = R.id.infoAnimation5
-                                                                                                                                if ((d.m(inflate, R.id.infoAnimation5) as LottieAnimationView?) != null) {
+                                                                                                                                if ((ViewBindings.findChildViewById(inflate, R.id.infoAnimation5) as LottieAnimationView?) != null) {
                                                                                                                                     id = R.id.infoLayout5
-                                                                                                                                    if ((d.m(inflate, R.id.infoLayout5) as ConstraintLayout?) != null) {
+                                                                                                                                    if ((ViewBindings.findChildViewById(inflate, R.id.infoLayout5) as ConstraintLayout?) != null) {
                                                                                                                                         id = R.id.infoTitle5
-                                                                                                                                        if ((d.m(inflate, R.id.infoTitle5) as TextView?) != null) {
+                                                                                                                                        if ((ViewBindings.findChildViewById(inflate, R.id.infoTitle5) as TextView?) != null) {
                                                                                                                                             id = R.id.infoValue5
-                                                                                                                                            val textView6 = d.m(inflate, R.id.infoValue5) as TextView?
+                                                                                                                                            val textView6 = ViewBindings.findChildViewById(inflate, R.id.infoValue5) as TextView?
                                                                                                                                             if (textView6 != null) {
                                                                                                                                                 id = R.id.infoCard6
-                                                                                                                                                if ((d.m(inflate, R.id.infoCard6) as CardView?) != null) {
+                                                                                                                                                if ((ViewBindings.findChildViewById(inflate, R.id.infoCard6) as CardView?) != null) {
                                                                                                                                                     id = R.id.infoAnimation6
-                                                                                                                                                    if ((d.m(inflate, R.id.infoAnimation6) as LottieAnimationView?) != null) {
+                                                                                                                                                    if ((ViewBindings.findChildViewById(inflate, R.id.infoAnimation6) as LottieAnimationView?) != null) {
                                                                                                                                                         id = R.id.infoLayout6
-                                                                                                                                                        if ((d.m(inflate, R.id.infoLayout6) as ConstraintLayout?) != null) {
+                                                                                                                                                        if ((ViewBindings.findChildViewById(inflate, R.id.infoLayout6) as ConstraintLayout?) != null) {
                                                                                                                                                             id = R.id.infoTitle6
-                                                                                                                                                            if ((d.m(inflate, R.id.infoTitle6) as TextView?) != null) {
+                                                                                                                                                            if ((ViewBindings.findChildViewById(inflate, R.id.infoTitle6) as TextView?) != null) {
                                                                                                                                                                 id = R.id.infoValue6
-                                                                                                                                                                val textView7 = d.m(inflate, R.id.infoValue6) as TextView?
+                                                                                                                                                                val textView7 = ViewBindings.findChildViewById(inflate, R.id.infoValue6) as TextView?
                                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                                     // Runs only once every lookup has passed; the root
                                                                                                                                                                     // is cast to ConstraintLayout, so a layout with

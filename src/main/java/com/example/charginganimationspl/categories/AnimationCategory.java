@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d;
+import androidx.viewbinding.ViewBindings;
 import com.example.charginganimationspl.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,7 +64,7 @@ public class AnimationCategory extends AppCompatActivity {
         // This check runs before any cast or binding is built. A null from d.m then fails here
         // with the missing resource's name, not later in a cast or a click handler.
         for (int id : requiredIds) {
-            if (d.m(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 String resourceName = view.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -72,8 +72,8 @@ public class AnimationCategory extends AppCompatActivity {
         // The layout's root view has to be a ConstraintLayout; any other root throws
         // ClassCastException here.
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new CategoryLayoutBinding(root, (FrameLayout) d.m(view, 2131296379),
-                (ImageView) d.m(view, 2131296423));
+        binding = new CategoryLayoutBinding(root, (FrameLayout) ViewBindings.findChildViewById(view, 2131296379),
+                (ImageView) ViewBindings.findChildViewById(view, 2131296423));
         setContentView(root);
         prefs = getSharedPreferences("com.example.abdul", MODE_PRIVATE);
 

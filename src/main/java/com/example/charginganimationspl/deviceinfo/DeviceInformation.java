@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,7 +63,7 @@ public final class DeviceInformation extends AppCompatActivity {
         // Every ID is verified first, so the casts below never receive null. A missing view throws
         // with its resource name instead.
         for (int id : requiredIds) {
-            if (d.m(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 String resourceName = view.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -73,25 +73,25 @@ public final class DeviceInformation extends AppCompatActivity {
         // constructor's parameter order. Two views of the same type in swapped places would
         // compile but show values in the wrong fields.
         binding = new DeviceInfoBinding(layout,
-                (ImageView) d.m(view, 2131296378),
-                (TextView) d.m(view, 2131296382),
-                (TextView) d.m(view, 2131296398),
-                (TextView) d.m(view, 2131296405),
-                (TextView) d.m(view, 2131296462),
-                (TextView) d.m(view, 2131296486),
-                (TextView) d.m(view, 2131296498),
-                (TextView) d.m(view, 2131296543),
-                (TextView) d.m(view, 2131296587),
-                (TextView) d.m(view, 2131296611),
-                (TextView) d.m(view, 2131296617),
-                (TextView) d.m(view, 2131296628),
-                (TextView) d.m(view, 2131296670),
-                (TextView) d.m(view, 2131296701),
-                (TextView) d.m(view, 2131296811),
-                (TextView) d.m(view, 2131296858),
-                (TextView) d.m(view, 2131297008),
-                (TextView) d.m(view, 2131297019),
-                (TextView) d.m(view, 2131297020));
+                (ImageView) ViewBindings.findChildViewById(view, 2131296378),
+                (TextView) ViewBindings.findChildViewById(view, 2131296382),
+                (TextView) ViewBindings.findChildViewById(view, 2131296398),
+                (TextView) ViewBindings.findChildViewById(view, 2131296405),
+                (TextView) ViewBindings.findChildViewById(view, 2131296462),
+                (TextView) ViewBindings.findChildViewById(view, 2131296486),
+                (TextView) ViewBindings.findChildViewById(view, 2131296498),
+                (TextView) ViewBindings.findChildViewById(view, 2131296543),
+                (TextView) ViewBindings.findChildViewById(view, 2131296587),
+                (TextView) ViewBindings.findChildViewById(view, 2131296611),
+                (TextView) ViewBindings.findChildViewById(view, 2131296617),
+                (TextView) ViewBindings.findChildViewById(view, 2131296628),
+                (TextView) ViewBindings.findChildViewById(view, 2131296670),
+                (TextView) ViewBindings.findChildViewById(view, 2131296701),
+                (TextView) ViewBindings.findChildViewById(view, 2131296811),
+                (TextView) ViewBindings.findChildViewById(view, 2131296858),
+                (TextView) ViewBindings.findChildViewById(view, 2131297008),
+                (TextView) ViewBindings.findChildViewById(view, 2131297019),
+                (TextView) ViewBindings.findChildViewById(view, 2131297020));
         // This must come before findViewById below, which searches only the attached content view.
         setContentView(layout);
         binding.backButton.setOnClickListener(new ClickActionListener(this, 4));

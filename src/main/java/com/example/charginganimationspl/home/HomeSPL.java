@@ -39,7 +39,7 @@ import com.example.charginganimationspl.R;
 import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
 import com.example.charginganimationspl.service.MyService;
 
-import util.ViewBinders;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -321,7 +321,7 @@ public class HomeSPL extends AppCompatActivity {
 
     // Looks up a required child view; a missing one aborts with its resource name.
     private static View requireView(View root, int id) {
-        View child = ViewBinders.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // getResourceName can itself throw if the id is not a known resource.
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

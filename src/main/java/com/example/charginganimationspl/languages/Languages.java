@@ -23,7 +23,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewBinders;
+import util.AppPreferences;
+
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,14 +46,14 @@ public final class Languages extends AppCompatActivity {
 
         // Runs only until KEY_FIRST_USE is set, so the "en" seed is written once and never
         // overwrites a language chosen later.
-        if (!ViewBinders.getPreferences(this).getBoolean("KEY_FIRST_USE", false)) {
-            ViewBinders.getPreferences(this).edit().putString("language", "en").apply();
+        if (!AppPreferences.getPreferences(this).getBoolean("KEY_FIRST_USE", false)) {
+            AppPreferences.getPreferences(this).edit().putString("language", "en").apply();
             // The flag is set after the language is queued, so a set flag always follows a seeded
             // language. commit writes it synchronously, unlike the apply above.
-            ViewBinders.getPreferences(this).edit().putBoolean("KEY_FIRST_USE", true).commit();
+            AppPreferences.getPreferences(this).edit().putBoolean("KEY_FIRST_USE", true).commit();
         }
 
-        String selectedLanguage = ViewBinders.getPreferences(this).getString("language", null);
+        String selectedLanguage = AppPreferences.getPreferences(this).getString("language", null);
         Configuration config = getResources().getConfiguration();
         // A missing value falls back to "en". This also keeps the string switch below from
         // receiving null, which would throw.
@@ -68,33 +70,33 @@ public final class Languages extends AppCompatActivity {
         // Every required view must be present; otherwise the last looked-up id is reported below.
         View itemView = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         int i = R.id.appName;
-        TextView textView = (TextView) ViewBinders.findChildViewById(itemView, R.id.appName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.appName);
         if (textView != null) {
             i = R.id.coord;
-            if ((ConstraintLayout) ViewBinders.findChildViewById(itemView, R.id.coord) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.coord) != null) {
                 i = R.id.country_flag;
-                ImageView imageView = (ImageView) ViewBinders.findChildViewById(itemView, R.id.country_flag);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.country_flag);
                 if (imageView != null) {
                     i = R.id.country_name;
-                    TextView textView2 = (TextView) ViewBinders.findChildViewById(itemView, R.id.country_name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.country_name);
                     if (textView2 != null) {
                         i = R.id.language_cons;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBinders.findChildViewById(itemView, R.id.language_cons);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.language_cons);
                         if (constraintLayout2 != null) {
                             // The layout's root must be a ConstraintLayout or this cast throws
                             // ClassCastException. The views checked after it are only tested for
                             // presence and are not kept in the binding.
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) itemView;
                             i = R.id.point_two;
-                            if ((ConstraintLayout) ViewBinders.findChildViewById(itemView, R.id.point_two) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.point_two) != null) {
                                 i = R.id.points;
-                                if ((ConstraintLayout) ViewBinders.findChildViewById(itemView, R.id.points) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.points) != null) {
                                     i = R.id.start;
-                                    if ((TextView) ViewBinders.findChildViewById(itemView, R.id.start) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(itemView, R.id.start) != null) {
                                         i = R.id.start_cons;
-                                        if ((RelativeLayout) ViewBinders.findChildViewById(itemView, R.id.start_cons) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.start_cons) != null) {
                                             i = R.id.start_point_one;
-                                            if ((ImageView) ViewBinders.findChildViewById(itemView, R.id.start_point_one) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.start_point_one) != null) {
                                                 // The binding holds only the root plus the appName,
                                                 // country_flag, country_name and language_cons views
                                                 // found above.

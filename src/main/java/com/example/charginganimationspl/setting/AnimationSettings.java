@@ -30,7 +30,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -103,124 +103,124 @@ public class AnimationSettings extends AppCompatActivity {
         // Some views checked here are never passed to AnimationSettingsBinding. They are still
         // required: removing any of them from the layout makes onCreate throw the "Missing
         // required view" exception at the end.
-        if ((ConstraintLayout) b_2.i(viewInflate, 2131296337) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296337) != null) {
             i = 2131296383;
-            ImageView imageView = (ImageView) b_2.i(viewInflate, 2131296383);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296383);
             if (imageView != null) {
                 i = 2131296384;
-                FrameLayout frameLayout = (FrameLayout) b_2.i(viewInflate, 2131296384);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296384);
                 if (frameLayout != null) {
                     i = 2131296385;
-                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296385) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296385) != null) {
                         i = 2131296429;
-                        if ((CardView) b_2.i(viewInflate, 2131296429) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296429) != null) {
                             i = 2131296452;
-                            if ((TextView) b_2.i(viewInflate, 2131296452) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296452) != null) {
                                 i = 2131296453;
-                                if ((ImageView) b_2.i(viewInflate, 2131296453) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296453) != null) {
                                     i = 2131296454;
-                                    if ((ImageView) b_2.i(viewInflate, 2131296454) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296454) != null) {
                                         i = 2131296455;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.i(viewInflate, 2131296455);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296455);
                                         if (constraintLayout != null) {
                                             i = 2131296456;
-                                            TextView textView = (TextView) b_2.i(viewInflate, 2131296456);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296456);
                                             if (textView != null) {
                                                 i = 2131296533;
-                                                if ((TextView) b_2.i(viewInflate, 2131296533) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296533) != null) {
                                                     i = 2131296604;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.i(viewInflate, 2131296604);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296604);
                                                     if (constraintLayout2 != null) {
                                                         i = 2131296605;
-                                                        if ((ImageView) b_2.i(viewInflate, 2131296605) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296605) != null) {
                                                             i = 2131296606;
-                                                            if ((TextView) b_2.i(viewInflate, 2131296606) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296606) != null) {
                                                                 i = 2131296607;
-                                                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) b_2.i(viewInflate, 2131296607);
+                                                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, 2131296607);
                                                                 if (appCompatCheckBox != null) {
                                                                     i = 2131296608;
-                                                                    if ((CardView) b_2.i(viewInflate, 2131296608) != null) {
+                                                                    if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296608) != null) {
                                                                         i = 2131296609;
-                                                                        if ((ConstraintLayout) b_2.i(viewInflate, 2131296609) != null) {
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296609) != null) {
                                                                             i = 2131296610;
-                                                                            if ((TextView) b_2.i(viewInflate, 2131296610) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296610) != null) {
                                                                                 i = 2131296632;
-                                                                                if ((ImageView) b_2.i(viewInflate, 2131296632) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296632) != null) {
                                                                                     i = 2131296633;
-                                                                                    if ((ImageView) b_2.i(viewInflate, 2131296633) != null) {
+                                                                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296633) != null) {
                                                                                         i = 2131296634;
-                                                                                        if ((ImageView) b_2.i(viewInflate, 2131296634) != null) {
+                                                                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296634) != null) {
                                                                                             i = 2131296635;
-                                                                                            if ((ImageView) b_2.i(viewInflate, 2131296635) != null) {
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296635) != null) {
                                                                                                 i = 2131296653;
-                                                                                                if ((ImageView) b_2.i(viewInflate, 2131296653) != null) {
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296653) != null) {
                                                                                                     i = 2131296659;
-                                                                                                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296659) != null) {
+                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296659) != null) {
                                                                                                         i = 2131296660;
-                                                                                                        if ((ConstraintLayout) b_2.i(viewInflate, 2131296660) != null) {
+                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296660) != null) {
                                                                                                             i = 2131296661;
-                                                                                                            if ((ConstraintLayout) b_2.i(viewInflate, 2131296661) != null) {
+                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296661) != null) {
                                                                                                                 i = 2131296662;
-                                                                                                                if ((ConstraintLayout) b_2.i(viewInflate, 2131296662) != null) {
+                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296662) != null) {
                                                                                                                     i = 2131296663;
-                                                                                                                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296663) != null) {
+                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296663) != null) {
                                                                                                                         i = 2131296722;
-                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.i(viewInflate, 2131296722);
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296722);
                                                                                                                         if (constraintLayout3 != null) {
                                                                                                                             i = 2131296775;
-                                                                                                                            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) b_2.i(viewInflate, 2131296775);
+                                                                                                                            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, 2131296775);
                                                                                                                             if (appCompatCheckBox2 != null) {
                                                                                                                                 i = 2131296776;
-                                                                                                                                if ((CardView) b_2.i(viewInflate, 2131296776) != null) {
+                                                                                                                                if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296776) != null) {
                                                                                                                                     i = 2131296777;
-                                                                                                                                    if ((ConstraintLayout) b_2.i(viewInflate, 2131296777) != null) {
+                                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296777) != null) {
                                                                                                                                         i = 2131296803;
-                                                                                                                                        if ((ConstraintLayout) b_2.i(viewInflate, 2131296803) != null) {
+                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296803) != null) {
                                                                                                                                             i = 2131296815;
-                                                                                                                                            if ((TextView) b_2.i(viewInflate, 2131296815) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296815) != null) {
                                                                                                                                                 i = 2131296824;
-                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.i(viewInflate, 2131296824);
+                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296824);
                                                                                                                                                 if (constraintLayout4 != null) {
                                                                                                                                                     i = 2131296835;
-                                                                                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.i(viewInflate, 2131296835);
+                                                                                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296835);
                                                                                                                                                     if (constraintLayout5 != null) {
                                                                                                                                                         i = 2131296838;
-                                                                                                                                                        if ((TextView) b_2.i(viewInflate, 2131296838) != null) {
+                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296838) != null) {
                                                                                                                                                             i = 2131296839;
-                                                                                                                                                            if ((TextView) b_2.i(viewInflate, 2131296839) != null) {
+                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296839) != null) {
                                                                                                                                                                 i = 2131296840;
-                                                                                                                                                                if ((TextView) b_2.i(viewInflate, 2131296840) != null) {
+                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296840) != null) {
                                                                                                                                                                     i = 2131296841;
-                                                                                                                                                                    if ((TextView) b_2.i(viewInflate, 2131296841) != null) {
+                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296841) != null) {
                                                                                                                                                                         i = 2131296892;
-                                                                                                                                                                        if ((CardView) b_2.i(viewInflate, 2131296892) != null) {
+                                                                                                                                                                        if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296892) != null) {
                                                                                                                                                                             i = 2131296893;
-                                                                                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.i(viewInflate, 2131296893);
+                                                                                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296893);
                                                                                                                                                                             if (constraintLayout6 != null) {
                                                                                                                                                                                 i = 2131296983;
-                                                                                                                                                                                if ((ImageView) b_2.i(viewInflate, 2131296983) != null) {
+                                                                                                                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296983) != null) {
                                                                                                                                                                                     i = 2131297000;
-                                                                                                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.i(viewInflate, 2131297000);
+                                                                                                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131297000);
                                                                                                                                                                                     if (constraintLayout7 != null) {
                                                                                                                                                                                         i = 2131297001;
-                                                                                                                                                                                        TextView textView2 = (TextView) b_2.i(viewInflate, 2131297001);
+                                                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297001);
                                                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                                                             i = 2131297003;
-                                                                                                                                                                                            if ((TextView) b_2.i(viewInflate, 2131297003) != null) {
+                                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131297003) != null) {
                                                                                                                                                                                                 i = 2131297043;
                                                                                                                                                                                                 // These four are taken as plain View with no cast.
                                                                                                                                                                                                 // Any view type with these ids passes; only their
                                                                                                                                                                                                 // presence is checked.
-                                                                                                                                                                                                View viewFindChildViewById = b_2.i(viewInflate, 2131297043);
+                                                                                                                                                                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131297043);
                                                                                                                                                                                                 if (viewFindChildViewById != null) {
                                                                                                                                                                                                     i = 2131297044;
-                                                                                                                                                                                                    View viewFindChildViewById2 = b_2.i(viewInflate, 2131297044);
+                                                                                                                                                                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131297044);
                                                                                                                                                                                                     if (viewFindChildViewById2 != null) {
                                                                                                                                                                                                         i = 2131297045;
-                                                                                                                                                                                                        View viewFindChildViewById3 = b_2.i(viewInflate, 2131297045);
+                                                                                                                                                                                                        View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, 2131297045);
                                                                                                                                                                                                         if (viewFindChildViewById3 != null) {
                                                                                                                                                                                                             i = 2131297046;
-                                                                                                                                                                                                            View viewFindChildViewById4 = b_2.i(viewInflate, 2131297046);
+                                                                                                                                                                                                            View viewFindChildViewById4 = ViewBindings.findChildViewById(viewInflate, 2131297046);
                                                                                                                                                                                                             if (viewFindChildViewById4 != null) {
                                                                                                                                                                                                                 // The arguments must follow the
                                                                                                                                                                                                                 // AnimationSettingsBinding constructor's order. The

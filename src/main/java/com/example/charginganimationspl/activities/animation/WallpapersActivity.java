@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,20 +48,20 @@ public final class WallpapersActivity extends AppCompatActivity {
         // Each required view is checked; the last checked id names the missing one
         int i = 2131296336;
         // These three views are only checked for presence and are not kept in the binding.
-        if (((ConstraintLayout) b_2.i(inflate, 2131296336)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296336)) != null) {
             i = 2131296342;
-            FrameLayout frameLayout = (FrameLayout) b_2.i(inflate, 2131296342);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296342);
             if (frameLayout != null) {
                 i = 2131296383;
-                ImageView imageView = (ImageView) b_2.i(inflate, 2131296383);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296383);
                 if (imageView != null) {
                     i = 2131296391;
-                    if (((TextView) b_2.i(inflate, 2131296391)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296391)) != null) {
                         i = 2131296846;
-                        RecyclerView recyclerView2 = (RecyclerView) b_2.i(inflate, 2131296846);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296846);
                         if (recyclerView2 != null) {
                             i = 2131297007;
-                            if (((ConstraintLayout) b_2.i(inflate, 2131297007)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297007)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // The binding keeps the root, the frame, the back button image and
                                 // the list for later use.

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import helpers.DialogHelper;
 
-import bindings.ViewBinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Activity that fills a screen of text views with build properties from android.os.Build and the
@@ -77,83 +77,83 @@ public final class DeviceInformation extends AppCompatActivity {
         // the first missing view. Set i immediately before each lookup when adding or moving one.
         // Views that are only tested here, such as the ConstraintLayouts, the CardView, the
         // ScrollView and the ProgressBar, must exist but are not passed to the binding.
-        if((ConstraintLayout) ViewBinders.findChildView(findViewById, 2131296337) != null) {
+        if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, 2131296337) != null) {
             i = 2131296383;
-            ImageView imageView = (ImageView) ViewBinders.findChildView(findViewById, 2131296383);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, 2131296383);
             if(imageView != null) {
                 i = 2131296387;
-                TextView  textView2 = (TextView) ViewBinders.findChildView(findViewById, 2131296387);
+                TextView  textView2 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296387);
                 if(textView2 != null) {
                     i = 2131296391;
-                    if((TextView) ViewBinders.findChildView(findViewById, 2131296391) != null) {
+                    if((TextView) ViewBindings.findChildViewById(findViewById, 2131296391) != null) {
                         // The root is cast to ConstraintLayout partway through the chain. A root
                         // of another type throws ClassCastException here rather than a
                         // missing-view error.
                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
                         i = 2131296402;
-                        TextView textView3 = (TextView) ViewBinders.findChildView(findViewById, 2131296402);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296402);
                         if(textView3 != null) {
                             i = 2131296409;
-                            TextView  textView4 = (TextView) ViewBinders.findChildView(findViewById, 2131296409);
+                            TextView  textView4 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296409);
                             if(textView4 != null) {
                                 i = 2131296429;
                                 // This CardView is only checked for presence here. It is fetched
                                 // again by the same id after the screen is set up and handed to
                                 // the dialog's handler. Removing it from the layout stops onCreate
                                 // at this point.
-                                if((CardView) ViewBinders.findChildView(findViewById, 2131296429) != null) {
+                                if((CardView) ViewBindings.findChildViewById(findViewById, 2131296429) != null) {
                                     i = 2131296471;
-                                    TextView textView5 = (TextView) ViewBinders.findChildView(findViewById, 2131296471);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296471);
                                     if(textView5 != null) {
                                         i = 2131296495;
-                                        TextView textView6 = (TextView) ViewBinders.findChildView(findViewById, 2131296495);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296495);
                                         if(textView6 != null) {
                                             i = 2131296507;
-                                            TextView textView7 = (TextView) ViewBinders.findChildView(findViewById, 2131296507);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296507);
                                             if(textView7 != null) {
                                                 i = 2131296552;
-                                                TextView  textView8 = (TextView) ViewBinders.findChildView(findViewById, 2131296552);
+                                                TextView  textView8 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296552);
                                                 if(textView8 != null) {
                                                     i = 2131296597;
-                                                    TextView textView9 = (TextView) ViewBinders.findChildView(findViewById, 2131296597);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296597);
                                                     if(textView9 != null) {
                                                         i = 2131296622;
-                                                        TextView textView10 = (TextView) ViewBinders.findChildView(findViewById, 2131296622);
+                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296622);
                                                         if(textView10 != null) {
                                                             i = 2131296628;
-                                                            TextView textView11 = (TextView) ViewBinders.findChildView(findViewById, 2131296628);
+                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296628);
                                                             if(textView11 != null) {
                                                                 i = 2131296640;
-                                                                TextView  textView12 = (TextView) ViewBinders.findChildView(findViewById, 2131296640);
+                                                                TextView  textView12 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296640);
                                                                 if(textView12 != null) {
                                                                     i = 2131296659;
-                                                                    if((ConstraintLayout) ViewBinders.findChildView(findViewById, 2131296659) != null) {
+                                                                    if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, 2131296659) != null) {
                                                                         i = 2131296684;
-                                                                        TextView textView13 = (TextView) ViewBinders.findChildView(findViewById, 2131296684);
+                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296684);
                                                                         if(textView13 != null) {
                                                                             i = 2131296715;
-                                                                            TextView textView14 = (TextView) ViewBinders.findChildView(findViewById, 2131296715);
+                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296715);
                                                                             if(textView14 != null) {
                                                                                 i = 2131296806;
-                                                                                if((ConstraintLayout) ViewBinders.findChildView(findViewById, 2131296806) != null) {
+                                                                                if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, 2131296806) != null) {
                                                                                     i = 2131296825;
-                                                                                    TextView textView15 = (TextView) ViewBinders.findChildView(findViewById, 2131296825);
+                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296825);
                                                                                     if(textView15 != null) {
                                                                                         i = 2131296872;
-                                                                                        if((ScrollView) ViewBinders.findChildView(findViewById, 2131296872) != null) {
+                                                                                        if((ScrollView) ViewBindings.findChildViewById(findViewById, 2131296872) != null) {
                                                                                             i = 2131296874;
-                                                                                            TextView textView16 = (TextView) ViewBinders.findChildView(findViewById, 2131296874);
+                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296874);
                                                                                             if(textView16 != null) {
                                                                                                 i = 2131296920;
-                                                                                                if((ProgressBar) ViewBinders.findChildView(findViewById, 2131296920) != null) {
+                                                                                                if((ProgressBar) ViewBindings.findChildViewById(findViewById, 2131296920) != null) {
                                                                                                     i = 2131297027;
-                                                                                                    TextView  textView17 = (TextView) ViewBinders.findChildView(findViewById, 2131297027);
+                                                                                                    TextView  textView17 = (TextView) ViewBindings.findChildViewById(findViewById, 2131297027);
                                                                                                     if(textView17 != null) {
                                                                                                         i = 2131297038;
-                                                                                                        TextView  textView18 = (TextView) ViewBinders.findChildView(findViewById, 2131297038);
+                                                                                                        TextView  textView18 = (TextView) ViewBindings.findChildViewById(findViewById, 2131297038);
                                                                                                         if(textView18 != null) {
                                                                                                             i = 2131297041;
-                                                                                                            TextView telSun = (TextView) ViewBinders.findChildView(findViewById, 2131297041);
+                                                                                                            TextView telSun = (TextView) ViewBindings.findChildViewById(findViewById, 2131297041);
                                                                                                             if (telSun != null) {
                                                                                                                 // DeviceInfoBinding receives its views by position:
                                                                                                                 // the root, the image view, then the text views in

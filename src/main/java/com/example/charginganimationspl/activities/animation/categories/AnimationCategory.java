@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.charginganimationspl.R;
 import bindings.CategoryLayoutBinding;
 
-import bindings.ViewBinders;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -90,82 +90,82 @@ public class AnimationCategory extends AppCompatActivity {
         // control drops to the throw at the end, which then names exactly that view. When adding
         // or reordering checks, set i immediately before each lookup, or the error will name the
         // wrong view.
-        if ((CardView) ViewBinders.findChildView(inflate, R.id.animal) != null) {
+        if ((CardView) ViewBindings.findChildViewById(inflate, R.id.animal) != null) {
             i = 2131296354;
-            if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296354) != null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296354) != null) {
                 i = 2131296355;
-                if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296355) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296355) != null) {
                     i = 2131296356;
-                    if ((TextView) ViewBinders.findChildView(inflate, 2131296356) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296356) != null) {
                         i = 2131296384;
                         // Of all the views checked in this chain, only this FrameLayout and the
                         // ImageView below are kept and handed to the binding. The rest are only
                         // required to exist.
-                        FrameLayout frameLayout = (FrameLayout) ViewBinders.findChildView(inflate, 2131296384);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296384);
                         if (frameLayout != null) {
                             i = 2131296385;
-                            if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296385) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296385) != null) {
                                 i = R.id.battery;
-                                if ((CardView) ViewBinders.findChildView(inflate, R.id.battery) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(inflate, R.id.battery) != null) {
                                     i = 2131296390;
-                                    if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296390) != null) {
+                                    if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296390) != null) {
                                         i = 2131296391;
-                                        if ((TextView) ViewBinders.findChildView(inflate, 2131296391) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296391) != null) {
                                             i = 2131296392;
-                                            if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296392) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296392) != null) {
                                                 i = 2131296395;
-                                                if ((TextView) ViewBinders.findChildView(inflate, 2131296395) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296395) != null) {
                                                     i = 2131296431;
                                                     // Kept for the binding. Its click listener later
                                                     // gets index 0.
-                                                    ImageView imageView = (ImageView) ViewBinders.findChildView(inflate, 2131296431);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296431);
                                                     if (imageView != null) {
                                                         i = 2131296432;
-                                                        if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296432) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296432) != null) {
                                                             i = R.id.funny;
-                                                            if ((CardView) ViewBinders.findChildView(inflate, R.id.funny) != null) {
+                                                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.funny) != null) {
                                                                 i = 2131296574;
-                                                                if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296574) != null) {
+                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296574) != null) {
                                                                     i = 2131296575;
-                                                                    if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296575) != null) {
+                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296575) != null) {
                                                                         i = 2131296576;
-                                                                        if ((TextView) ViewBinders.findChildView(inflate, 2131296576) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296576) != null) {
                                                                             i = R.id.galaxy;
-                                                                            if ((CardView) ViewBinders.findChildView(inflate, R.id.galaxy) != null) {
+                                                                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.galaxy) != null) {
                                                                                 i = 2131296578;
-                                                                                if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296578) != null) {
+                                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296578) != null) {
                                                                                     i = 2131296579;
-                                                                                    if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296579) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296579) != null) {
                                                                                         i = 2131296580;
-                                                                                        if ((TextView) ViewBinders.findChildView(inflate, 2131296580) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296580) != null) {
                                                                                             i = R.id.love;
-                                                                                            if ((CardView) ViewBinders.findChildView(inflate, R.id.love) != null) {
+                                                                                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.love) != null) {
                                                                                                 i = 2131296679;
-                                                                                                if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296679) != null) {
+                                                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296679) != null) {
                                                                                                     i = 2131296680;
-                                                                                                    if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296680) != null) {
+                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296680) != null) {
                                                                                                         i = R.id.random;
-                                                                                                        if ((CardView) ViewBinders.findChildView(inflate, R.id.random) != null) {
+                                                                                                        if ((CardView) ViewBindings.findChildViewById(inflate, R.id.random) != null) {
                                                                                                             i = 2131296832;
-                                                                                                            if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296832) != null) {
+                                                                                                            if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296832) != null) {
                                                                                                                 i = 2131296833;
-                                                                                                                if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296833) != null) {
+                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296833) != null) {
                                                                                                                     i = 2131296834;
-                                                                                                                    if ((TextView) ViewBinders.findChildView(inflate, 2131296834) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296834) != null) {
                                                                                                                         i = 2131296872;
-                                                                                                                        if ((ScrollView) ViewBinders.findChildView(inflate, 2131296872) != null) {
+                                                                                                                        if ((ScrollView) ViewBindings.findChildViewById(inflate, 2131296872) != null) {
                                                                                                                             i = 2131296919;
-                                                                                                                            if ((ProgressBar) ViewBinders.findChildView(inflate, 2131296919) != null) {
+                                                                                                                            if ((ProgressBar) ViewBindings.findChildViewById(inflate, 2131296919) != null) {
                                                                                                                                 i = R.id.technology;
-                                                                                                                                if ((CardView) ViewBinders.findChildView(inflate, R.id.technology) != null) {
+                                                                                                                                if ((CardView) ViewBindings.findChildViewById(inflate, R.id.technology) != null) {
                                                                                                                                     i = 2131296962;
-                                                                                                                                    if ((LottieAnimationView) ViewBinders.findChildView(inflate, 2131296962) != null) {
+                                                                                                                                    if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296962) != null) {
                                                                                                                                         i = 2131296965;
-                                                                                                                                        if ((ConstraintLayout) ViewBinders.findChildView(inflate, 2131296965) != null) {
+                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296965) != null) {
                                                                                                                                             i = 2131296966;
-                                                                                                                                            if ((TextView) ViewBinders.findChildView(inflate, 2131296966) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296966) != null) {
                                                                                                                                                 i = 2131296982;
-                                                                                                                                                if ((TextView) ViewBinders.findChildView(inflate, 2131296982) != null) {
+                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296982) != null) {
                                                                                                                                                     // The root is cast to ConstraintLayout here. A
                                                                                                                                                     // layout whose root is another view type would throw
                                                                                                                                                     // ClassCastException, even though every child was
