@@ -10,6 +10,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.example.charginganimationspl.R;
+
 public final class PageThreeFragment extends Fragment {
     public View rootView;
 
@@ -18,7 +20,7 @@ public final class PageThreeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here, because the fragment host adds the returned view
         // itself; passing true would attach it twice.
-        View view1 = inflater.inflate(2131492950, container, false);
+        View view1 = inflater.inflate(R.layout.fragment_three, container, false);
         Intrinsics.checkNotNullExpressionValue(view1, "inflater.inflate(R.layou\u2026_three, container, false)");
         this.rootView = view1;
         View view = this.rootView;

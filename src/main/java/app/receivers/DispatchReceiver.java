@@ -214,21 +214,21 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 BatteryStatusScreen batteryStatusActivity = (BatteryStatusScreen) this.target;
                 String healthText;
                 if (health != null && health.intValue() == 7) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820623);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.cold);
                 } else if (health != null && health.intValue() == 4) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820647);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.dead);
                 } else if (health != null && health.intValue() == 2) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820677);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.good);
                 } else if (health != null && health.intValue() == 3) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820818);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.over_heat);
                 } else if (health != null && health.intValue() == 5) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820819);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.over_volt);
                 } else if (health != null && health.intValue() == 1) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820867);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.unknown);
                 } else if (health != null && health.intValue() == 6) {
-                    healthText = batteryStatusActivity.getResources().getString(2131820868);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.unspecified_failure);
                 } else {
-                    healthText = batteryStatusActivity.getResources().getString(2131820658);
+                    healthText = batteryStatusActivity.getResources().getString(R.string.error);
                 }
                 ((TextView) batteryStatusActivity.binding.healthText).setText(healthText);
                 String technology;
@@ -265,17 +265,17 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     switch (action.hashCode()) {
                         case -1980154005:
                             if (action.equals("android.intent.action.BATTERY_OKAY")) {
-                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(2131820598));
+                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(R.string.battery_ok));
                             }
                             break;
                         case -1886648615:
                             if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
-                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(2131820827));
+                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(R.string.plug_out));
                             }
                             break;
                         case 490310653:
                             if (action.equals("android.intent.action.BATTERY_LOW")) {
-                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(2131820594));
+                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(R.string.battery_low));
                             }
                             break;
                     }
@@ -289,11 +289,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 boolean wireless = plugged == 4;
                 String chargerText;
                 if (usb) {
-                    chargerText = batteryStatusActivity.getResources().getString(2131820869);
+                    chargerText = batteryStatusActivity.getResources().getString(R.string.usb_charger);
                 } else if (ac) {
-                    chargerText = batteryStatusActivity.getResources().getString(2131820576);
+                    chargerText = batteryStatusActivity.getResources().getString(R.string.ac_charger);
                 } else if (wireless) {
-                    chargerText = batteryStatusActivity.getResources().getString(2131820874);
+                    chargerText = batteryStatusActivity.getResources().getString(R.string.wireless_charger);
                 } else {
                     chargerText = null;
                 }
@@ -302,7 +302,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (charging && chargerText != null) {
                     ((TextView) batteryStatusActivity.binding.chargerText).setText(chargerText);
                 } else {
-                    ((TextView) batteryStatusActivity.binding.chargerText).setText(batteryStatusActivity.getResources().getString(2131820866));
+                    ((TextView) batteryStatusActivity.binding.chargerText).setText(batteryStatusActivity.getResources().getString(R.string.unavailable));
                 }
                 String statusText;
                 // This runs after the action-based text above, so it replaces that text for every
@@ -313,17 +313,17 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         statusText = "-1";
                         break;
                     case 2:
-                        statusText = batteryStatusActivity.getResources().getString(2131820618);
+                        statusText = batteryStatusActivity.getResources().getString(R.string.charging);
                         break;
                     case 3:
                     case 4:
-                        statusText = batteryStatusActivity.getResources().getString(2131820651);
+                        statusText = batteryStatusActivity.getResources().getString(R.string.discharging);
                         break;
                     case 5:
-                        statusText = batteryStatusActivity.getResources().getString(2131820592);
+                        statusText = batteryStatusActivity.getResources().getString(R.string.battery_full);
                         break;
                     default:
-                        statusText = batteryStatusActivity.getResources().getString(2131820651);
+                        statusText = batteryStatusActivity.getResources().getString(R.string.discharging);
                         break;
                 }
                 if (!statusText.equals("-1")) {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.example.charginganimationspl.R;
+
 public final class GifViewHolder extends RecyclerView.ViewHolder {
    public GifModel gif;
    public final PickerAdapter adapter;
@@ -18,7 +20,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
    public GifViewHolder(PickerAdapter adapter, View itemView) {
       super(itemView);
       this.adapter = adapter;
-      View imageView = itemView.findViewById(2131296632);
+      View imageView = itemView.findViewById(R.id.image);
       Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.image)");
       this.container = (ConstraintLayout) imageView;
       // The click reads gif when it happens, so it sees whichever model the adapter bound last.

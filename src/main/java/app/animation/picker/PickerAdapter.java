@@ -125,14 +125,14 @@ public final class PickerAdapter extends RecyclerView.Adapter {
          case 0: {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View inflatedView = LayoutInflater.from(context)
-                    .inflate(2131493047, parent, false);
+                    .inflate(R.layout.rectangular_view_six, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflatedView, "view");
             holder = new GifViewHolder(this, inflatedView);
             break;
          }
          default: {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View inflatedView = LayoutInflater.from((WallpapersActivity) context).inflate(2131493066, parent, false);
+            View inflatedView = LayoutInflater.from((WallpapersActivity) context).inflate(R.layout.wallpaper_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflatedView, "view");
             WallpaperViewHolder wallpaperViewHolder = new WallpaperViewHolder(inflatedView);
             View name = inflatedView.findViewById(R.id.image);

@@ -121,7 +121,7 @@ class HomeMenuClickListener(private val home: HomeSPL, private val action: Int) 
                     remindLaterButton?.setOnClickListener(HomeMenuClickListener(home, 3))
                     home.alarmPermissionDialog.show()
                 } else {
-                    val confirmNo = home.alarmDialog.findViewById<View>(2131296346) as? AppCompatButton
+                    val confirmNo = home.alarmDialog.findViewById<View>(R.id.confirmNo) as? AppCompatButton
                     val confirmYes = home.alarmDialog.findViewById<View>(R.id.card2) as? CardView
                     val switch = home.alarmDialog.findViewById<View>(R.id.cbx) as? AppCompatCheckBox
                     val prefs = home.getSharedPreferences("com.example.prefs", Context.MODE_PRIVATE)

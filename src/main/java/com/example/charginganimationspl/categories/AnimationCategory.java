@@ -51,15 +51,15 @@ public class AnimationCategory extends AppCompatActivity {
         // the chosen language when the layout is inflated.
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
-        View view = getLayoutInflater().inflate(2131492893, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_animation_category, null, false);
         // The layout must contain all of these views; the first missing one is reported
         int[] requiredIds = {
-                2131296350, 2131296351, 2131296352, 2131296353, 2131296379, 2131296380,
-                2131296384, 2131296385, 2131296386, 2131296388, 2131296391, 2131296423,
-                2131296424, 2131296564, 2131296565, 2131296566, 2131296567, 2131296568,
-                2131296569, 2131296570, 2131296571, 2131296665, 2131296666, 2131296667,
-                2131296817, 2131296818, 2131296819, 2131296820, 2131296856, 2131296903,
-                2131296944, 2131296945, 2131296948, 2131296949, 2131296964
+                R.id.category_part_24, R.id.category_part_25, R.id.category_part_26, R.id.category_part_27, R.id.categoryFrame, R.id.category_part_28,
+                R.id.adFrame, R.id.contentLayout, R.id.device_information_part_20, R.id.category_part_29, R.id.header, R.id.categoryCross,
+                R.id.category_part_30, R.id.category_part_31, R.id.fourTimeTick, R.id.category_part_32, R.id.category_part_33, R.id.category_part_34,
+                R.id.category_part_35, R.id.category_part_36, R.id.category_part_37, R.id.category_part_38, R.id.category_part_39, R.id.category_part_40,
+                R.id.category_part_41, R.id.category_part_42, R.id.category_part_43, R.id.category_part_44, R.id.device_information_part_23, R.id.singleTapRow,
+                R.id.category_part_45, R.id.category_part_46, R.id.category_part_47, R.id.category_part_48, R.id.category_part_49
         };
         // This check runs before any cast or binding is built. A null from d.m then fails here
         // with the missing resource's name, not later in a cast or a click handler.
@@ -72,8 +72,8 @@ public class AnimationCategory extends AppCompatActivity {
         // The layout's root view has to be a ConstraintLayout; any other root throws
         // ClassCastException here.
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new CategoryLayoutBinding(root, (FrameLayout) ViewBindings.findChildViewById(view, 2131296379),
-                (ImageView) ViewBindings.findChildViewById(view, 2131296423));
+        binding = new CategoryLayoutBinding(root, (FrameLayout) ViewBindings.findChildViewById(view, R.id.categoryFrame),
+                (ImageView) ViewBindings.findChildViewById(view, R.id.categoryCross));
         setContentView(root);
         prefs = getSharedPreferences("com.example.abdul", MODE_PRIVATE);
 

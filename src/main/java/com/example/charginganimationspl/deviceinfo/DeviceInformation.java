@@ -24,6 +24,8 @@ import helpers.DialogHelper;
 
 import java.util.Locale;
 
+import com.example.charginganimationspl.R;
+
 /**
  * Shows Build fields and the Android ID, one text view per value.
  */
@@ -51,14 +53,14 @@ public final class DeviceInformation extends AppCompatActivity {
         }
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
-        View view = getLayoutInflater().inflate(2131492898, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_device_information, null, false);
         // The layout must contain all of these views; the first missing one is reported
         int[] requiredIds = {
-                2131296335, 2131296378, 2131296382, 2131296386, 2131296398, 2131296405,
-                2131296421, 2131296462, 2131296486, 2131296498, 2131296543, 2131296587,
-                2131296611, 2131296617, 2131296628, 2131296647, 2131296670, 2131296701,
-                2131296792, 2131296811, 2131296856, 2131296858, 2131296904, 2131297008,
-                2131297019, 2131297020
+                R.id.device_information_part_19, R.id.device_information_part_1, R.id.device_information_part_2, R.id.device_information_part_20, R.id.device_information_part_3, R.id.device_information_part_4,
+                R.id.device_information_part_17, R.id.device_information_part_5, R.id.device_information_part_6, R.id.device_information_part_7, R.id.device_information_part_8, R.id.device_information_part_9,
+                R.id.device_information_part_10, R.id.home_part_8, R.id.incrementalText, R.id.device_information_part_21, R.id.device_information_part_11, R.id.device_information_part_12,
+                R.id.device_information_part_22, R.id.device_information_part_13, R.id.device_information_part_23, R.id.device_information_part_14, R.id.device_information_part_24, R.id.home_part_22,
+                R.id.device_information_part_15, R.id.device_information_part_16
         };
         // Every ID is verified first, so the casts below never receive null. A missing view throws
         // with its resource name instead.
@@ -73,25 +75,25 @@ public final class DeviceInformation extends AppCompatActivity {
         // constructor's parameter order. Two views of the same type in swapped places would
         // compile but show values in the wrong fields.
         binding = new DeviceInfoBinding(layout,
-                (ImageView) ViewBindings.findChildViewById(view, 2131296378),
-                (TextView) ViewBindings.findChildViewById(view, 2131296382),
-                (TextView) ViewBindings.findChildViewById(view, 2131296398),
-                (TextView) ViewBindings.findChildViewById(view, 2131296405),
-                (TextView) ViewBindings.findChildViewById(view, 2131296462),
-                (TextView) ViewBindings.findChildViewById(view, 2131296486),
-                (TextView) ViewBindings.findChildViewById(view, 2131296498),
-                (TextView) ViewBindings.findChildViewById(view, 2131296543),
-                (TextView) ViewBindings.findChildViewById(view, 2131296587),
-                (TextView) ViewBindings.findChildViewById(view, 2131296611),
-                (TextView) ViewBindings.findChildViewById(view, 2131296617),
-                (TextView) ViewBindings.findChildViewById(view, 2131296628),
-                (TextView) ViewBindings.findChildViewById(view, 2131296670),
-                (TextView) ViewBindings.findChildViewById(view, 2131296701),
-                (TextView) ViewBindings.findChildViewById(view, 2131296811),
-                (TextView) ViewBindings.findChildViewById(view, 2131296858),
-                (TextView) ViewBindings.findChildViewById(view, 2131297008),
-                (TextView) ViewBindings.findChildViewById(view, 2131297019),
-                (TextView) ViewBindings.findChildViewById(view, 2131297020));
+                (ImageView) ViewBindings.findChildViewById(view, R.id.device_information_part_1),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_2),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_3),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_4),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_5),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_6),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_7),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_8),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_9),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_10),
+                (TextView) ViewBindings.findChildViewById(view, R.id.home_part_8),
+                (TextView) ViewBindings.findChildViewById(view, R.id.incrementalText),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_11),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_12),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_13),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_14),
+                (TextView) ViewBindings.findChildViewById(view, R.id.home_part_22),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_15),
+                (TextView) ViewBindings.findChildViewById(view, R.id.device_information_part_16));
         // This must come before findViewById below, which searches only the attached content view.
         setContentView(layout);
         binding.backButton.setOnClickListener(new ClickActionListener(this, 4));
@@ -116,11 +118,11 @@ public final class DeviceInformation extends AppCompatActivity {
         binding.cpuAbiText.setText(Build.CPU_ABI.toString());
         binding.fingerprintText.setText(Build.FINGERPRINT.toString());
         binding.releaseText.setText(Build.VERSION.RELEASE.toString());
-        // 2131296421 is in the checked list above, so this lookup finds a view once the layout is
+        // R.id.device_information_part_17 is in the checked list above, so this lookup finds a view once the layout is
         // set.
-        CardView card = (CardView) findViewById(2131296421);
+        CardView card = (CardView) findViewById(R.id.device_information_part_17);
         // The string is resolved after the locale update, so it appears in the saved language.
-        DialogHelper.show(this, this.getString(2131820802), new MultiTaskHandler(this, 1, card));
+        DialogHelper.show(this, this.getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, card));
 
 
     }

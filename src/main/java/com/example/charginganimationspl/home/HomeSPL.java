@@ -155,7 +155,7 @@ public class HomeSPL extends AppCompatActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131034903));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
         // The language comes from the "_Pref_" file and falls back to "en" when unset.
         SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE);
         String lang =  sharedPreferences.getString("language", null);
@@ -172,51 +172,51 @@ public class HomeSPL extends AppCompatActivity {
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
 
         // Bind the home layout; every listed child view must be present.
-        View root = getLayoutInflater().inflate(2131492903, null, false);
-        FrameLayout frameLayout = (FrameLayout) requireView(root, 2131296328);
-        ImageView mainIcon = (ImageView) requireView(root, 2131296360);
-        requireView(root, 2131296361);
-        ImageView sideIcon = (ImageView) requireView(root, 2131296363);
-        requireView(root, 2131296364);
-        ConstraintLayout contentLayout = (ConstraintLayout) requireView(root, 2131296385);
-        CardView cardView = (CardView) requireView(root, 2131296391);
-        TextView titleText = (TextView) requireView(root, 2131296393);
-        ImageView menuIcon = (ImageView) requireView(root, 2131296475);
-        requireView(root, 2131296476);
-        ImageView extraIcon = (ImageView) requireView(root, 2131296496);
-        requireView(root, 2131296497);
-        requireView(root, 2131296599);
-        requireView(root, 2131296600);
-        requireView(root, 2131296601);
-        requireView(root, 2131296602);
-        TextView statusText = (TextView) requireView(root, 2131296603);
-        requireView(root, 2131296617);
-        requireView(root, 2131296618);
-        requireView(root, 2131296619);
-        requireView(root, 2131296661);
-        requireView(root, 2131296829);
-        requireView(root, 2131296865);
-        requireView(root, 2131296866);
-        requireView(root, 2131296871);
-        ImageView actionIcon = (ImageView) requireView(root, 2131296888);
-        requireView(root, 2131296889);
-        requireView(root, 2131296969);
-        requireView(root, 2131296970);
-        requireView(root, 2131296971);
-        requireView(root, 2131296972);
-        TextView infoText = (TextView) requireView(root, 2131296973);
-        requireView(root, 2131296974);
-        requireView(root, 2131296975);
-        requireView(root, 2131297007);
-        requireView(root, 2131297008);
-        ImageView footerIcon = (ImageView) requireView(root, 2131297039);
-        requireView(root, 2131297040);
-        requireView(root, 2131297056);
-        requireView(root, 2131297057);
-        requireView(root, 2131297058);
-        requireView(root, 2131297059);
-        TextView footerText = (TextView) requireView(root, 2131297060);
-        requireView(root, 2131297061);
+        View root = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        FrameLayout frameLayout = (FrameLayout) requireView(root, R.id.frameLayout);
+        ImageView mainIcon = (ImageView) requireView(root, R.id.mainIcon);
+        requireView(root, R.id.home_part_1);
+        ImageView sideIcon = (ImageView) requireView(root, R.id.sideIcon);
+        requireView(root, R.id.home_part_2);
+        ConstraintLayout contentLayout = (ConstraintLayout) requireView(root, R.id.contentLayout);
+        CardView cardView = (CardView) requireView(root, R.id.header);
+        TextView titleText = (TextView) requireView(root, R.id.titleText);
+        ImageView menuIcon = (ImageView) requireView(root, R.id.menuIcon);
+        requireView(root, R.id.home_part_3);
+        ImageView extraIcon = (ImageView) requireView(root, R.id.extraIcon);
+        requireView(root, R.id.home_part_4);
+        requireView(root, R.id.home_part_5);
+        requireView(root, R.id.home_part_6);
+        requireView(root, R.id.healthText);
+        requireView(root, R.id.home_part_7);
+        TextView statusText = (TextView) requireView(root, R.id.statusText);
+        requireView(root, R.id.home_part_8);
+        requireView(root, R.id.home_part_9);
+        requireView(root, R.id.home_part_10);
+        requireView(root, R.id.mainContent);
+        requireView(root, R.id.home_part_11);
+        requireView(root, R.id.home_part_12);
+        requireView(root, R.id.home_part_13);
+        requireView(root, R.id.home_part_14);
+        ImageView actionIcon = (ImageView) requireView(root, R.id.actionIcon);
+        requireView(root, R.id.home_part_15);
+        requireView(root, R.id.home_part_16);
+        requireView(root, R.id.home_part_17);
+        requireView(root, R.id.home_part_18);
+        requireView(root, R.id.temperatureText);
+        TextView infoText = (TextView) requireView(root, R.id.infoText);
+        requireView(root, R.id.home_part_19);
+        requireView(root, R.id.home_part_20);
+        requireView(root, R.id.home_part_21);
+        requireView(root, R.id.home_part_22);
+        ImageView footerIcon = (ImageView) requireView(root, R.id.footerIcon);
+        requireView(root, R.id.home_part_23);
+        requireView(root, R.id.home_part_24);
+        requireView(root, R.id.home_part_25);
+        requireView(root, R.id.voltageText);
+        requireView(root, R.id.home_part_26);
+        TextView footerText = (TextView) requireView(root, R.id.footerText);
+        requireView(root, R.id.home_part_27);
         // The inflated root must itself be a ConstraintLayout, or this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         this.binding = new HomeBinding(rootLayout, frameLayout, mainIcon, sideIcon, contentLayout, cardView,
@@ -265,28 +265,28 @@ public class HomeSPL extends AppCompatActivity {
         // Each dialog is built once here and reused. The transparent window background lets the
         // layout's own shape show.
         alarmPermissionDialog = new Dialog(this);
-        alarmPermissionDialog.setContentView(2131492910);
+        alarmPermissionDialog.setContentView(R.layout.alarm_permission_dialog);
         Window window = alarmPermissionDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
         alarmDialog = new Dialog(this);
-        alarmDialog.setContentView(2131492909);
+        alarmDialog.setContentView(R.layout.alarm_dialog);
         Window window1 = alarmDialog.getWindow();
         if (window1 != null) {
             window1.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
         this.exitDialog = new Dialog(this);
-        View exitView = getLayoutInflater().inflate(2131492947, null, false);
-        requireView(exitView, 2131296334);
+        View exitView = getLayoutInflater().inflate(R.layout.exit_dialog, null, false);
+        requireView(exitView, R.id.exit_part_1);
         // The exit layout root must be a LinearLayout; the required children are checked before
         // use.
         LinearLayout exitLayout = (LinearLayout) exitView;
-        requireView(exitView, 2131296649);
-        requireView(exitView, 2131296650);
-        requireView(exitView, 2131296842);
-        requireView(exitView, 2131296984);
-        requireView(exitView, 2131296985);
+        requireView(exitView, R.id.leave);
+        requireView(exitView, R.id.exit_part_2);
+        requireView(exitView, R.id.ratingBar);
+        requireView(exitView, R.id.stay);
+        requireView(exitView, R.id.exit_part_3);
         exitDialog.setContentView(exitLayout);
         Window window2 = exitDialog.getWindow();
         if (window2 != null) {

@@ -36,6 +36,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
+import com.example.charginganimationspl.R;
+
 /**
  * Settings screen for the charging animation. onCreate applies the saved language, builds the view
  * binding, seeds first-run defaults, restores the two checkboxes, and wires the option rows and
@@ -97,130 +99,130 @@ public class AnimationSettings extends AppCompatActivity {
         // The layout is inflated without a parent. Its root is later cast to ConstraintLayout both
         // for the binding and for setContentView, so the layout's root must stay a
         // ConstraintLayout or the cast throws ClassCastException.
-        View viewInflate = getLayoutInflater().inflate(2131492894, (ViewGroup) null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_animation_settings, (ViewGroup) null, false);
         // Every required view of the layout is looked up in turn; the first missing one is reported by its id.
-        int i = 2131296337;
+        int i = R.id.settings_part_1;
         // Some views checked here are never passed to AnimationSettingsBinding. They are still
         // required: removing any of them from the layout makes onCreate throw the "Missing
         // required view" exception at the end.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296337) != null) {
-            i = 2131296383;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296383);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_1) != null) {
+            i = R.id.backButton;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.backButton);
             if (imageView != null) {
-                i = 2131296384;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296384);
+                i = R.id.adFrame;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adFrame);
                 if (frameLayout != null) {
-                    i = 2131296385;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296385) != null) {
-                        i = 2131296429;
-                        if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296429) != null) {
-                            i = 2131296452;
-                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296452) != null) {
-                                i = 2131296453;
-                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296453) != null) {
-                                    i = 2131296454;
-                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296454) != null) {
-                                        i = 2131296455;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296455);
+                    i = R.id.contentLayout;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.contentLayout) != null) {
+                        i = R.id.adCard;
+                        if ((CardView) ViewBindings.findChildViewById(viewInflate, R.id.adCard) != null) {
+                            i = R.id.settings_part_2;
+                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_2) != null) {
+                                i = R.id.settings_part_3;
+                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_3) != null) {
+                                    i = R.id.settings_part_4;
+                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_4) != null) {
+                                        i = R.id.tapOptionLayout;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.tapOptionLayout);
                                         if (constraintLayout != null) {
-                                            i = 2131296456;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296456);
+                                            i = R.id.tapOptionText;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tapOptionText);
                                             if (textView != null) {
-                                                i = 2131296533;
-                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296533) != null) {
-                                                    i = 2131296604;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296604);
+                                                i = R.id.settings_part_5;
+                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_5) != null) {
+                                                    i = R.id.firstOptionLayout;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.firstOptionLayout);
                                                     if (constraintLayout2 != null) {
-                                                        i = 2131296605;
-                                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296605) != null) {
-                                                            i = 2131296606;
-                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296606) != null) {
-                                                                i = 2131296607;
-                                                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, 2131296607);
+                                                        i = R.id.settings_part_6;
+                                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_6) != null) {
+                                                            i = R.id.settings_part_7;
+                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_7) != null) {
+                                                                i = R.id.animationCheckBox;
+                                                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.animationCheckBox);
                                                                 if (appCompatCheckBox != null) {
-                                                                    i = 2131296608;
-                                                                    if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296608) != null) {
-                                                                        i = 2131296609;
-                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296609) != null) {
-                                                                            i = 2131296610;
-                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296610) != null) {
-                                                                                i = 2131296632;
-                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296632) != null) {
-                                                                                    i = 2131296633;
-                                                                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296633) != null) {
-                                                                                        i = 2131296634;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296634) != null) {
-                                                                                            i = 2131296635;
-                                                                                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296635) != null) {
-                                                                                                i = 2131296653;
-                                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296653) != null) {
-                                                                                                    i = 2131296659;
-                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296659) != null) {
-                                                                                                        i = 2131296660;
-                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296660) != null) {
-                                                                                                            i = 2131296661;
-                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296661) != null) {
-                                                                                                                i = 2131296662;
-                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296662) != null) {
-                                                                                                                    i = 2131296663;
-                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296663) != null) {
-                                                                                                                        i = 2131296722;
-                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296722);
+                                                                    i = R.id.settings_part_8;
+                                                                    if ((CardView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_8) != null) {
+                                                                        i = R.id.settings_part_9;
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_9) != null) {
+                                                                            i = R.id.settings_part_10;
+                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_10) != null) {
+                                                                                i = R.id.image;
+                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image) != null) {
+                                                                                    i = R.id.settings_part_11;
+                                                                                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_11) != null) {
+                                                                                        i = R.id.settings_part_12;
+                                                                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_12) != null) {
+                                                                                            i = R.id.settings_part_13;
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_13) != null) {
+                                                                                                i = R.id.settings_part_14;
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_14) != null) {
+                                                                                                    i = R.id.settings_part_15;
+                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_15) != null) {
+                                                                                                        i = R.id.settings_part_16;
+                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_16) != null) {
+                                                                                                            i = R.id.mainContent;
+                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.mainContent) != null) {
+                                                                                                                i = R.id.settings_part_17;
+                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_17) != null) {
+                                                                                                                    i = R.id.settings_part_18;
+                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_18) != null) {
+                                                                                                                        i = R.id.secondOptionLayout;
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.secondOptionLayout);
                                                                                                                         if (constraintLayout3 != null) {
-                                                                                                                            i = 2131296775;
-                                                                                                                            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, 2131296775);
+                                                                                                                            i = R.id.percentageCheckBox;
+                                                                                                                            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.percentageCheckBox);
                                                                                                                             if (appCompatCheckBox2 != null) {
-                                                                                                                                i = 2131296776;
-                                                                                                                                if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296776) != null) {
-                                                                                                                                    i = 2131296777;
-                                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296777) != null) {
-                                                                                                                                        i = 2131296803;
-                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296803) != null) {
-                                                                                                                                            i = 2131296815;
-                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296815) != null) {
-                                                                                                                                                i = 2131296824;
-                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296824);
+                                                                                                                                i = R.id.settings_part_19;
+                                                                                                                                if ((CardView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_19) != null) {
+                                                                                                                                    i = R.id.settings_part_20;
+                                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_20) != null) {
+                                                                                                                                        i = R.id.settings_part_21;
+                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_21) != null) {
+                                                                                                                                            i = R.id.settings_part_22;
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_22) != null) {
+                                                                                                                                                i = R.id.thirdOptionLayout;
+                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.thirdOptionLayout);
                                                                                                                                                 if (constraintLayout4 != null) {
-                                                                                                                                                    i = 2131296835;
-                                                                                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296835);
+                                                                                                                                                    i = R.id.fourthOptionLayout;
+                                                                                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.fourthOptionLayout);
                                                                                                                                                     if (constraintLayout5 != null) {
-                                                                                                                                                        i = 2131296838;
-                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296838) != null) {
-                                                                                                                                                            i = 2131296839;
-                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296839) != null) {
-                                                                                                                                                                i = 2131296840;
-                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296840) != null) {
-                                                                                                                                                                    i = 2131296841;
-                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131296841) != null) {
-                                                                                                                                                                        i = 2131296892;
-                                                                                                                                                                        if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296892) != null) {
-                                                                                                                                                                            i = 2131296893;
-                                                                                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296893);
+                                                                                                                                                        i = R.id.settings_part_23;
+                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_23) != null) {
+                                                                                                                                                            i = R.id.settings_part_24;
+                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_24) != null) {
+                                                                                                                                                                i = R.id.settings_part_25;
+                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_25) != null) {
+                                                                                                                                                                    i = R.id.settings_part_26;
+                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_26) != null) {
+                                                                                                                                                                        i = R.id.settings_part_27;
+                                                                                                                                                                        if ((CardView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_27) != null) {
+                                                                                                                                                                            i = R.id.fifthOptionLayout;
+                                                                                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.fifthOptionLayout);
                                                                                                                                                                             if (constraintLayout6 != null) {
-                                                                                                                                                                                i = 2131296983;
-                                                                                                                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296983) != null) {
-                                                                                                                                                                                    i = 2131297000;
-                                                                                                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131297000);
+                                                                                                                                                                                i = R.id.settings_part_28;
+                                                                                                                                                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_28) != null) {
+                                                                                                                                                                                    i = R.id.timeOptionLayout;
+                                                                                                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.timeOptionLayout);
                                                                                                                                                                                     if (constraintLayout7 != null) {
-                                                                                                                                                                                        i = 2131297001;
-                                                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297001);
+                                                                                                                                                                                        i = R.id.timeOptionText;
+                                                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.timeOptionText);
                                                                                                                                                                                         if (textView2 != null) {
-                                                                                                                                                                                            i = 2131297003;
-                                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131297003) != null) {
-                                                                                                                                                                                                i = 2131297043;
+                                                                                                                                                                                            i = R.id.settings_part_29;
+                                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.settings_part_29) != null) {
+                                                                                                                                                                                                i = R.id.viewOne;
                                                                                                                                                                                                 // These four are taken as plain View with no cast.
                                                                                                                                                                                                 // Any view type with these ids passes; only their
                                                                                                                                                                                                 // presence is checked.
-                                                                                                                                                                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131297043);
+                                                                                                                                                                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.viewOne);
                                                                                                                                                                                                 if (viewFindChildViewById != null) {
-                                                                                                                                                                                                    i = 2131297044;
-                                                                                                                                                                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131297044);
+                                                                                                                                                                                                    i = R.id.viewTwo;
+                                                                                                                                                                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.viewTwo);
                                                                                                                                                                                                     if (viewFindChildViewById2 != null) {
-                                                                                                                                                                                                        i = 2131297045;
-                                                                                                                                                                                                        View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, 2131297045);
+                                                                                                                                                                                                        i = R.id.viewThree;
+                                                                                                                                                                                                        View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, R.id.viewThree);
                                                                                                                                                                                                         if (viewFindChildViewById3 != null) {
-                                                                                                                                                                                                            i = 2131297046;
-                                                                                                                                                                                                            View viewFindChildViewById4 = ViewBindings.findChildViewById(viewInflate, 2131297046);
+                                                                                                                                                                                                            i = R.id.viewFour;
+                                                                                                                                                                                                            View viewFindChildViewById4 = ViewBindings.findChildViewById(viewInflate, R.id.viewFour);
                                                                                                                                                                                                             if (viewFindChildViewById4 != null) {
                                                                                                                                                                                                                 // The arguments must follow the
                                                                                                                                                                                                                 // AnimationSettingsBinding constructor's order. The
@@ -328,27 +330,27 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // content view, so onResume can set the ticks before
                                                                                                                                                                                                                 // a dialog is ever shown.
                                                                                                                                                                                                                 BottomSheetDialog builder = new BottomSheetDialog(this);
-                                                                                                                                                                                                                View viewInflate2 = getLayoutInflater().inflate(2131493065, (ViewGroup) null);
-                                                                                                                                                                                                                View viewFindViewById = viewInflate2.findViewById(2131296782);
+                                                                                                                                                                                                                View viewInflate2 = getLayoutInflater().inflate(R.layout.time_dialog, (ViewGroup) null);
+                                                                                                                                                                                                                View viewFindViewById = viewInflate2.findViewById(R.id.oneTimeTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById, "dialogView.findViewById(R.id.oneTimeTick)");
                                                                                                                                                                                                                 this.oneTimeTick = (ImageView) viewFindViewById;
-                                                                                                                                                                                                                View viewFindViewById2 = viewInflate2.findViewById(2131297026);
+                                                                                                                                                                                                                View viewFindViewById2 = viewInflate2.findViewById(R.id.twoTimeTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "dialogView.findViewById(R.id.twoTimeTick)");
                                                                                                                                                                                                                 this.twoTimeTick = (ImageView) viewFindViewById2;
-                                                                                                                                                                                                                View viewFindViewById3 = viewInflate2.findViewById(2131296998);
+                                                                                                                                                                                                                View viewFindViewById3 = viewInflate2.findViewById(R.id.threeTimeTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "dialogView.findViewById(R.id.threeTimeTick)");
                                                                                                                                                                                                                 this.threeTimeTick = (ImageView) viewFindViewById3;
-                                                                                                                                                                                                                View viewFindViewById4 = viewInflate2.findViewById(2131296565);
+                                                                                                                                                                                                                View viewFindViewById4 = viewInflate2.findViewById(R.id.fourTimeTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "dialogView.findViewById(R.id.fourTimeTick)");
                                                                                                                                                                                                                 this.fourTimeTick = (ImageView) viewFindViewById4;
                                                                                                                                                                                                                 // These four rows are not null-checked. A missing id
                                                                                                                                                                                                                 // shows up as a NullPointerException from the
                                                                                                                                                                                                                 // setOnClickListener calls below, not through the
                                                                                                                                                                                                                 // "Missing required view" message.
-                                                                                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) viewInflate2.findViewById(2131296779);
-                                                                                                                                                                                                                ConstraintLayout constraintLayout13 = (ConstraintLayout) viewInflate2.findViewById(2131297023);
-                                                                                                                                                                                                                ConstraintLayout constraintLayout14 = (ConstraintLayout) viewInflate2.findViewById(2131296995);
-                                                                                                                                                                                                                ConstraintLayout constraintLayout15 = (ConstraintLayout) viewInflate2.findViewById(2131296562);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) viewInflate2.findViewById(R.id.oneTimeRow);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout13 = (ConstraintLayout) viewInflate2.findViewById(R.id.twoTimeRow);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout14 = (ConstraintLayout) viewInflate2.findViewById(R.id.threeTimeRow);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout15 = (ConstraintLayout) viewInflate2.findViewById(R.id.fourTimeRow);
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding6 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding6 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -364,15 +366,15 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 constraintLayout14.setOnClickListener(new DialogChoiceListener(this, builder, 2));
                                                                                                                                                                                                                 constraintLayout15.setOnClickListener(new DialogChoiceListener(this, builder, 3));
                                                                                                                                                                                                                 BottomSheetDialog builder2 = new BottomSheetDialog(this);
-                                                                                                                                                                                                                View viewInflate3 = getLayoutInflater().inflate(2131492930, (ViewGroup) null);
-                                                                                                                                                                                                                View viewFindViewById5 = viewInflate3.findViewById(2131296906);
+                                                                                                                                                                                                                View viewInflate3 = getLayoutInflater().inflate(R.layout.dialog_tap, (ViewGroup) null);
+                                                                                                                                                                                                                View viewFindViewById5 = viewInflate3.findViewById(R.id.singleTapTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "dialogView1.findViewById(R.id.singleTapTick)");
                                                                                                                                                                                                                 this.singleTapTick = (ImageView) viewFindViewById5;
-                                                                                                                                                                                                                View viewFindViewById6 = viewInflate3.findViewById(2131296511);
+                                                                                                                                                                                                                View viewFindViewById6 = viewInflate3.findViewById(R.id.doubleTapTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "dialogView1.findViewById(R.id.doubleTapTick)");
                                                                                                                                                                                                                 this.doubleTapTick = (ImageView) viewFindViewById6;
-                                                                                                                                                                                                                ConstraintLayout constraintLayout16 = (ConstraintLayout) viewInflate3.findViewById(2131296903);
-                                                                                                                                                                                                                ConstraintLayout constraintLayout17 = (ConstraintLayout) viewInflate3.findViewById(2131296508);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout16 = (ConstraintLayout) viewInflate3.findViewById(R.id.singleTapRow);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout17 = (ConstraintLayout) viewInflate3.findViewById(R.id.doubleTapRow);
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding7 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding7 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,7 +489,7 @@ public class AnimationSettings extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) animationSettingsBinding.timeOptionText).setText(getString(2131820847));
+                ((TextView) animationSettingsBinding.timeOptionText).setText(getString(R.string.seconds_thirty));
                 ImageView imageView2 = this.twoTimeTick;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("twoTimeTick");
@@ -521,7 +523,7 @@ public class AnimationSettings extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) animationSettingsBinding2.timeOptionText).setText(getString(2131820578));
+                    ((TextView) animationSettingsBinding2.timeOptionText).setText(getString(R.string.always_on));
                     ImageView imageView6 = this.fourTimeTick;
                     if (imageView6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fourTimeTick");
@@ -553,7 +555,7 @@ public class AnimationSettings extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) animationSettingsBinding3.timeOptionText).setText(getString(2131820735));
+                ((TextView) animationSettingsBinding3.timeOptionText).setText(getString(R.string.minute_one));
                 ImageView imageView10 = this.threeTimeTick;
                 if (imageView10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("threeTimeTick");
@@ -585,7 +587,7 @@ public class AnimationSettings extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) animationSettingsBinding4.timeOptionText).setText(getString(2131820846));
+            ((TextView) animationSettingsBinding4.timeOptionText).setText(getString(R.string.seconds_ten));
             ImageView imageView14 = this.oneTimeTick;
             if (imageView14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("oneTimeTick");
@@ -626,7 +628,7 @@ public class AnimationSettings extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) animationSettingsBinding5.tapOptionText).setText(getString(2131820653));
+                ((TextView) animationSettingsBinding5.tapOptionText).setText(getString(R.string.double_tap));
                 ImageView imageView18 = this.singleTapTick;
                 if (imageView18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("singleTapTick");
@@ -653,7 +655,7 @@ public class AnimationSettings extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) animationSettingsBinding6.tapOptionText).setText(getString(2131820855));
+        ((TextView) animationSettingsBinding6.tapOptionText).setText(getString(R.string.single_tap));
         ImageView imageView22 = this.singleTapTick;
         if (imageView22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("singleTapTick");

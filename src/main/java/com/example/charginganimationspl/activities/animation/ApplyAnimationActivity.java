@@ -118,7 +118,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                             throw null;
                         }
                     } catch (ClassCastException | Resources.NotFoundException e3) {
-                        setContentView(2131492892);
+                        setContentView(R.layout.activity_animation);
                     }
                     // Both the stored layout and the default layout must contain R.id.animation.
                     // Without it the cast below fails.
@@ -126,7 +126,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.animation)");
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById;
                     this.layout = constraintLayout2;
-                    constraintLayout2.setBackground(ContextCompat.getDrawable(this, 2131034915));
+                    constraintLayout2.setBackground(ContextCompat.getDrawable(this, R.color.preview_background));
                     animationLayoutApplied = true;
                 }
             } else {
@@ -135,8 +135,8 @@ public class ApplyAnimationActivity extends AppCompatActivity {
             }
         }
         if (!animationLayoutApplied) {
-            setContentView(2131492892);
-            ImageView imageView7 = (ImageView) findViewById(2131296588);
+            setContentView(R.layout.activity_animation);
+            ImageView imageView7 = (ImageView) findViewById(R.id.gif_image);
             // With no extras, or no "Gif_image_from_gallery" string, no Glide request is built and
             // the image view keeps what the layout gives it.
             if (extras != null) {
@@ -151,7 +151,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         this.applyAnimationDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Dialog dialog = this.applyAnimationDialog;
         if (dialog != null) {
-            dialog.setContentView(2131492920);
+            dialog.setContentView(R.layout.dialog_apply_animation);
             Dialog dialog2 = this.applyAnimationDialog;
             if (dialog2 != null) {
                 Window window3 = dialog2.getWindow();
@@ -162,7 +162,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                 }
                 Dialog dialog3 = this.applyAnimationDialog;
                 if (dialog3 != null) {
-                    View findViewById2 = dialog3.findViewById(2131296368);
+                    View findViewById2 = dialog3.findViewById(R.id.charging_style);
                     // Each dialog view is kept only if it exists and has the expected type.
                     // Otherwise it stays null and its handler is skipped instead of crashing.
                     if (findViewById2 instanceof ImageView) {
@@ -172,7 +172,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                     }
                     Dialog dialog4 = this.applyAnimationDialog;
                     if (dialog4 != null) {
-                        View findViewById3 = dialog4.findViewById(2131296369);
+                        View findViewById3 = dialog4.findViewById(R.id.apply_close);
                         if (findViewById3 instanceof ImageView) {
                             imageView2 = (ImageView) findViewById3;
                         } else {
@@ -180,7 +180,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                         }
                         Dialog dialog5 = this.applyAnimationDialog;
                         if (dialog5 != null) {
-                            View findViewById4 = dialog5.findViewById(2131296367);
+                            View findViewById4 = dialog5.findViewById(R.id.charging_level);
                             if (findViewById4 instanceof ImageView) {
                                 imageView3 = (ImageView) findViewById4;
                             } else {
@@ -188,7 +188,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                             }
                             Dialog dialog6 = this.applyAnimationDialog;
                             if (dialog6 != null) {
-                                View findViewById5 = dialog6.findViewById(2131296823);
+                                View findViewById5 = dialog6.findViewById(R.id.charging_animation);
                                 if (findViewById5 instanceof ImageView) {
                                     imageView4 = (ImageView) findViewById5;
                                 } else {
@@ -196,7 +196,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                 }
                                 Dialog dialog7 = this.applyAnimationDialog;
                                 if (dialog7 != null) {
-                                    View findViewById6 = dialog7.findViewById(2131296891);
+                                    View findViewById6 = dialog7.findViewById(R.id.theme);
                                     if (findViewById6 instanceof ImageView) {
                                         imageView5 = (ImageView) findViewById6;
                                     } else {
@@ -204,7 +204,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                     }
                                     Dialog dialog8 = this.applyAnimationDialog;
                                     if (dialog8 != null) {
-                                        View findViewById7 = dialog8.findViewById(2131296624);
+                                        View findViewById7 = dialog8.findViewById(R.id.hour1);
                                         if (findViewById7 instanceof TextClock) {
                                             textClock = (TextClock) findViewById7;
                                         } else {
@@ -212,7 +212,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                         }
                                         Dialog dialog9 = this.applyAnimationDialog;
                                         if (dialog9 != null) {
-                                            View findViewById8 = dialog9.findViewById(2131296714);
+                                            View findViewById8 = dialog9.findViewById(R.id.minute1);
                                             if (findViewById8 instanceof TextClock) {
                                                 textClock2 = (TextClock) findViewById8;
                                             } else {
@@ -220,7 +220,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                             }
                                             Dialog dialog10 = this.applyAnimationDialog;
                                             if (dialog10 != null) {
-                                                View findViewById9 = dialog10.findViewById(2131296480);
+                                                View findViewById9 = dialog10.findViewById(R.id.date);
                                                 if (findViewById9 instanceof TextClock) {
                                                     textClock3 = (TextClock) findViewById9;
                                                 } else {
@@ -238,7 +238,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                 }
                                                 Dialog dialog11 = this.applyAnimationDialog;
                                                 if (dialog11 != null) {
-                                                    View findViewById10 = dialog11.findViewById(2131296362);
+                                                    View findViewById10 = dialog11.findViewById(R.id.theme_dialog);
                                                     if (findViewById10 instanceof RelativeLayout) {
                                                         relativeLayout = (RelativeLayout) findViewById10;
                                                     } else {

@@ -26,6 +26,8 @@ import app.listeners.ClickActionListener;
 
 import app.animation.picker.PickerAdapter;
 
+import com.example.charginganimationspl.R;
+
 /**
  * Lists WallpaperData.wallpapers in a grid, and item clicks go to itemClickListener.
  */
@@ -44,24 +46,24 @@ public final class WallpapersActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The view is inflated with no parent and not attached. setContentView attaches it later,
         // after all required children are found.
-        View inflate = getLayoutInflater().inflate(2131492905, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_wallpapers, null, false);
         // Each required view is checked; the last checked id names the missing one
-        int i = 2131296336;
+        int i = R.id.wallpapers_part_1;
         // These three views are only checked for presence and are not kept in the binding.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296336)) != null) {
-            i = 2131296342;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296342);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wallpapers_part_1)) != null) {
+            i = R.id.wallpapers_part_2;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.wallpapers_part_2);
             if (frameLayout != null) {
-                i = 2131296383;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296383);
+                i = R.id.backButton;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
                 if (imageView != null) {
-                    i = 2131296391;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296391)) != null) {
-                        i = 2131296846;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296846);
+                    i = R.id.header;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
+                        i = R.id.recyclerView;
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                         if (recyclerView2 != null) {
-                            i = 2131297007;
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297007)) != null) {
+                            i = R.id.home_part_21;
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.home_part_21)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // The binding keeps the root, the frame, the back button image and
                                 // the list for later use.

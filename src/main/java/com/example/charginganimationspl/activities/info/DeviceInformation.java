@@ -29,6 +29,8 @@ import helpers.DialogHelper;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.example.charginganimationspl.R;
+
 /**
  * Activity that fills a screen of text views with build properties from android.os.Build and the
  * value stored under "android_id" in Settings.Secure. It then shows a dialog through DialogHelper.
@@ -70,90 +72,90 @@ public final class DeviceInformation extends AppCompatActivity {
         // Despite its name, this variable holds the freshly inflated root, not the result of a
         // lookup. The root is inflated detached so every child can be checked before anything is
         // shown.
-        View findViewById = getLayoutInflater().inflate(2131492898, null, false);
+        View findViewById = getLayoutInflater().inflate(R.layout.activity_device_information, null, false);
         // Every view of the layout must be present; a missing one is reported by its resource name
-        int i = 2131296337;
+        int i = R.id.settings_part_1;
         // i always holds the id of the view about to be checked. The throw at the end then names
         // the first missing view. Set i immediately before each lookup when adding or moving one.
         // Views that are only tested here, such as the ConstraintLayouts, the CardView, the
         // ScrollView and the ProgressBar, must exist but are not passed to the binding.
-        if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, 2131296337) != null) {
-            i = 2131296383;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, 2131296383);
+        if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, R.id.settings_part_1) != null) {
+            i = R.id.backButton;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, R.id.backButton);
             if(imageView != null) {
-                i = 2131296387;
-                TextView  textView2 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296387);
+                i = R.id.brandText;
+                TextView  textView2 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.brandText);
                 if(textView2 != null) {
-                    i = 2131296391;
-                    if((TextView) ViewBindings.findChildViewById(findViewById, 2131296391) != null) {
+                    i = R.id.header;
+                    if((TextView) ViewBindings.findChildViewById(findViewById, R.id.header) != null) {
                         // The root is cast to ConstraintLayout partway through the chain. A root
                         // of another type throws ClassCastException here rather than a
                         // missing-view error.
                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
-                        i = 2131296402;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296402);
+                        i = R.id.androidIdText;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.androidIdText);
                         if(textView3 != null) {
-                            i = 2131296409;
-                            TextView  textView4 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296409);
+                            i = R.id.modelText;
+                            TextView  textView4 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.modelText);
                             if(textView4 != null) {
-                                i = 2131296429;
+                                i = R.id.adCard;
                                 // This CardView is only checked for presence here. It is fetched
                                 // again by the same id after the screen is set up and handed to
                                 // the dialog's handler. Removing it from the layout stops onCreate
                                 // at this point.
-                                if((CardView) ViewBindings.findChildViewById(findViewById, 2131296429) != null) {
-                                    i = 2131296471;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296471);
+                                if((CardView) ViewBindings.findChildViewById(findViewById, R.id.adCard) != null) {
+                                    i = R.id.buildIdText;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.buildIdText);
                                     if(textView5 != null) {
-                                        i = 2131296495;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296495);
+                                        i = R.id.deviceModelText;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.deviceModelText);
                                         if(textView6 != null) {
-                                            i = 2131296507;
-                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296507);
+                                            i = R.id.manufacturerText;
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.manufacturerText);
                                             if(textView7 != null) {
-                                                i = 2131296552;
-                                                TextView  textView8 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296552);
+                                                i = R.id.userText;
+                                                TextView  textView8 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.userText);
                                                 if(textView8 != null) {
-                                                    i = 2131296597;
-                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296597);
+                                                    i = R.id.typeText;
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.typeText);
                                                     if(textView9 != null) {
-                                                        i = 2131296622;
-                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296622);
+                                                        i = R.id.fixedValueText;
+                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.fixedValueText);
                                                         if(textView10 != null) {
-                                                            i = 2131296628;
-                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296628);
+                                                            i = R.id.incrementalText;
+                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.incrementalText);
                                                             if(textView11 != null) {
-                                                                i = 2131296640;
-                                                                TextView  textView12 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296640);
+                                                                i = R.id.boardText;
+                                                                TextView  textView12 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.boardText);
                                                                 if(textView12 != null) {
-                                                                    i = 2131296659;
-                                                                    if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, 2131296659) != null) {
-                                                                        i = 2131296684;
-                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296684);
+                                                                    i = R.id.settings_part_15;
+                                                                    if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, R.id.settings_part_15) != null) {
+                                                                        i = R.id.hostText;
+                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.hostText);
                                                                         if(textView13 != null) {
-                                                                            i = 2131296715;
-                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296715);
+                                                                            i = R.id.displayText;
+                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.displayText);
                                                                             if(textView14 != null) {
-                                                                                i = 2131296806;
-                                                                                if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, 2131296806) != null) {
-                                                                                    i = 2131296825;
-                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296825);
+                                                                                i = R.id.device_information_part_18;
+                                                                                if((ConstraintLayout) ViewBindings.findChildViewById(findViewById, R.id.device_information_part_18) != null) {
+                                                                                    i = R.id.hardwareText;
+                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.hardwareText);
                                                                                     if(textView15 != null) {
-                                                                                        i = 2131296872;
-                                                                                        if((ScrollView) ViewBindings.findChildViewById(findViewById, 2131296872) != null) {
-                                                                                            i = 2131296874;
-                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(findViewById, 2131296874);
+                                                                                        i = R.id.scrollView;
+                                                                                        if((ScrollView) ViewBindings.findChildViewById(findViewById, R.id.scrollView) != null) {
+                                                                                            i = R.id.productText;
+                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.productText);
                                                                                             if(textView16 != null) {
-                                                                                                i = 2131296920;
-                                                                                                if((ProgressBar) ViewBindings.findChildViewById(findViewById, 2131296920) != null) {
-                                                                                                    i = 2131297027;
-                                                                                                    TextView  textView17 = (TextView) ViewBindings.findChildViewById(findViewById, 2131297027);
+                                                                                                i = R.id.progressBar;
+                                                                                                if((ProgressBar) ViewBindings.findChildViewById(findViewById, R.id.progressBar) != null) {
+                                                                                                    i = R.id.cpuAbiText;
+                                                                                                    TextView  textView17 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.cpuAbiText);
                                                                                                     if(textView17 != null) {
-                                                                                                        i = 2131297038;
-                                                                                                        TextView  textView18 = (TextView) ViewBindings.findChildViewById(findViewById, 2131297038);
+                                                                                                        i = R.id.fingerprintText;
+                                                                                                        TextView  textView18 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.fingerprintText);
                                                                                                         if(textView18 != null) {
-                                                                                                            i = 2131297041;
-                                                                                                            TextView telSun = (TextView) ViewBindings.findChildViewById(findViewById, 2131297041);
+                                                                                                            i = R.id.releaseText;
+                                                                                                            TextView telSun = (TextView) ViewBindings.findChildViewById(findViewById, R.id.releaseText);
                                                                                                             if (telSun != null) {
                                                                                                                 // DeviceInfoBinding receives its views by position:
                                                                                                                 // the root, the image view, then the text views in
@@ -304,12 +306,12 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 // The same id was found as a CardView in the chain
                                                                                                                 // above, so this lookup returns that card and the
                                                                                                                 // cast holds.
-                                                                                                                CardView cardView2 = (CardView) findViewById(2131296429);
+                                                                                                                CardView cardView2 = (CardView) findViewById(R.id.adCard);
                                                                                                                 // getString resolves the message under the locale
                                                                                                                 // applied at the top of onCreate. The handler
                                                                                                                 // receives this activity, the index 1 and the card
                                                                                                                 // fetched above.
-                                                                                                                DialogHelper.show(this, getString(2131820802), new MultiTaskHandler(this, 1, cardView2));
+                                                                                                                DialogHelper.show(this, getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, cardView2));
                                                                                                                 // This return keeps a successful pass from reaching
                                                                                                                 // the throw after the nested blocks. Only a failed
                                                                                                                 // lookup gets there.

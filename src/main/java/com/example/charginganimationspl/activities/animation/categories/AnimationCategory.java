@@ -83,7 +83,7 @@ public class AnimationCategory extends AppCompatActivity {
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         // Inflated with no parent and not attached. The whole tree can then be checked before
         // setContentView shows any of it.
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_animation_category, null, false);
         // Every view of the layout must be present; a missing one is reported by its resource name
         int i = R.id.animal;
         // i always holds the id of the view about to be looked up. When any lookup returns null,
@@ -91,81 +91,81 @@ public class AnimationCategory extends AppCompatActivity {
         // or reordering checks, set i immediately before each lookup, or the error will name the
         // wrong view.
         if ((CardView) ViewBindings.findChildViewById(inflate, R.id.animal) != null) {
-            i = 2131296354;
-            if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296354) != null) {
-                i = 2131296355;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296355) != null) {
-                    i = 2131296356;
-                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296356) != null) {
-                        i = 2131296384;
+            i = R.id.category_part_13;
+            if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_13) != null) {
+                i = R.id.category_part_14;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_14) != null) {
+                    i = R.id.category_part_15;
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_15) != null) {
+                        i = R.id.adFrame;
                         // Of all the views checked in this chain, only this FrameLayout and the
                         // ImageView below are kept and handed to the binding. The rest are only
                         // required to exist.
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296384);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adFrame);
                         if (frameLayout != null) {
-                            i = 2131296385;
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296385) != null) {
+                            i = R.id.contentLayout;
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contentLayout) != null) {
                                 i = R.id.battery;
                                 if ((CardView) ViewBindings.findChildViewById(inflate, R.id.battery) != null) {
-                                    i = 2131296390;
-                                    if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296390) != null) {
-                                        i = 2131296391;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296391) != null) {
-                                            i = 2131296392;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296392) != null) {
-                                                i = 2131296395;
-                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296395) != null) {
-                                                    i = 2131296431;
+                                    i = R.id.category_part_4;
+                                    if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_4) != null) {
+                                        i = R.id.header;
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.header) != null) {
+                                            i = R.id.category_part_5;
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_5) != null) {
+                                                i = R.id.category_part_6;
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_6) != null) {
+                                                    i = R.id.cross;
                                                     // Kept for the binding. Its click listener later
                                                     // gets index 0.
-                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296431);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cross);
                                                     if (imageView != null) {
-                                                        i = 2131296432;
-                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296432) != null) {
+                                                        i = R.id.category_part_23;
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_23) != null) {
                                                             i = R.id.funny;
                                                             if ((CardView) ViewBindings.findChildViewById(inflate, R.id.funny) != null) {
-                                                                i = 2131296574;
-                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296574) != null) {
-                                                                    i = 2131296575;
-                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296575) != null) {
-                                                                        i = 2131296576;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296576) != null) {
+                                                                i = R.id.category_part_1;
+                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_1) != null) {
+                                                                    i = R.id.category_part_2;
+                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_2) != null) {
+                                                                        i = R.id.category_part_3;
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_3) != null) {
                                                                             i = R.id.galaxy;
                                                                             if ((CardView) ViewBindings.findChildViewById(inflate, R.id.galaxy) != null) {
-                                                                                i = 2131296578;
-                                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296578) != null) {
-                                                                                    i = 2131296579;
-                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296579) != null) {
-                                                                                        i = 2131296580;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296580) != null) {
+                                                                                i = R.id.category_part_7;
+                                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_7) != null) {
+                                                                                    i = R.id.category_part_8;
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_8) != null) {
+                                                                                        i = R.id.category_part_9;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_9) != null) {
                                                                                             i = R.id.love;
                                                                                             if ((CardView) ViewBindings.findChildViewById(inflate, R.id.love) != null) {
-                                                                                                i = 2131296679;
-                                                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296679) != null) {
-                                                                                                    i = 2131296680;
-                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296680) != null) {
+                                                                                                i = R.id.category_part_16;
+                                                                                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_16) != null) {
+                                                                                                    i = R.id.category_part_17;
+                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_17) != null) {
                                                                                                         i = R.id.random;
                                                                                                         if ((CardView) ViewBindings.findChildViewById(inflate, R.id.random) != null) {
-                                                                                                            i = 2131296832;
-                                                                                                            if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296832) != null) {
-                                                                                                                i = 2131296833;
-                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296833) != null) {
-                                                                                                                    i = 2131296834;
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296834) != null) {
-                                                                                                                        i = 2131296872;
-                                                                                                                        if ((ScrollView) ViewBindings.findChildViewById(inflate, 2131296872) != null) {
-                                                                                                                            i = 2131296919;
-                                                                                                                            if ((ProgressBar) ViewBindings.findChildViewById(inflate, 2131296919) != null) {
+                                                                                                            i = R.id.category_part_19;
+                                                                                                            if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_19) != null) {
+                                                                                                                i = R.id.category_part_20;
+                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_20) != null) {
+                                                                                                                    i = R.id.category_part_21;
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_21) != null) {
+                                                                                                                        i = R.id.scrollView;
+                                                                                                                        if ((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView) != null) {
+                                                                                                                            i = R.id.category_part_22;
+                                                                                                                            if ((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.category_part_22) != null) {
                                                                                                                                 i = R.id.technology;
                                                                                                                                 if ((CardView) ViewBindings.findChildViewById(inflate, R.id.technology) != null) {
-                                                                                                                                    i = 2131296962;
-                                                                                                                                    if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296962) != null) {
-                                                                                                                                        i = 2131296965;
-                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296965) != null) {
-                                                                                                                                            i = 2131296966;
-                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296966) != null) {
-                                                                                                                                                i = 2131296982;
-                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296982) != null) {
+                                                                                                                                    i = R.id.category_part_10;
+                                                                                                                                    if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.category_part_10) != null) {
+                                                                                                                                        i = R.id.category_part_11;
+                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.category_part_11) != null) {
+                                                                                                                                            i = R.id.category_part_12;
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_12) != null) {
+                                                                                                                                                i = R.id.category_part_18;
+                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.category_part_18) != null) {
                                                                                                                                                     // The root is cast to ConstraintLayout here. A
                                                                                                                                                     // layout whose root is another view type would throw
                                                                                                                                                     // ClassCastException, even though every child was
