@@ -51,7 +51,7 @@ public abstract class ConstraintTracker {
          if (currentState == null || !currentState.equals(newState)) {
             this.state = newState;
             List listenersSnapshot = kotlin.collections.CollectionsKt.toList(listeners);
-            ((k_2) ((bd) taskExecutor).q).execute(new n_2(listenersSnapshot, 2, this));
+            ((bd) taskExecutor).q.execute(new n_2(listenersSnapshot, 2, this));
             return;
          }
       }

@@ -95,7 +95,7 @@ public final class HelpNavigationListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CardView) binding.startCard).setVisibility(0);
+                        binding.startCard.setVisibility(0);
                     }
                     ViewPager2 pager1 = activity.viewPager;
                     if (pager1 == null) {
@@ -164,7 +164,7 @@ public final class HelpNavigationListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CardView) binding.startCard).setVisibility(8);
+                        binding.startCard.setVisibility(8);
                         View next1 = activity.btnNext;
                         if (next1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("btnNext");

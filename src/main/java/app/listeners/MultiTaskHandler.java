@@ -303,7 +303,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
                 // The card is cleared first so it holds only the latest ad. Both branches differ
                 // only in which activity supplies the inflater.
                 cardView.removeAllViews();
-                cardView.addView((NativeAdView) adBinding.root);
+                cardView.addView(adBinding.root);
                 return;
             default:
                 Activity deviceInformation = (Activity) this.owner;
@@ -311,7 +311,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
                 DialogHelper.bindNativeAd(nativeAd, adBinding2);
                 CardView cardView2 = (CardView) this.payload;
                 cardView2.removeAllViews();
-                cardView2.addView((NativeAdView) adBinding2.root);
+                cardView2.addView(adBinding2.root);
                 return;
         }
     }
@@ -323,7 +323,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
                 PendingRequests pendingRequests = (PendingRequests) this.owner;
                 String str = (String) this.payload;
                 synchronized (pendingRequests) {
-                    ((SimpleMap) pendingRequests.requests).remove(str);
+                    pendingRequests.requests.remove(str);
                 }
                 return result;
             case 7:

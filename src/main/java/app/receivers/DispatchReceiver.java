@@ -96,7 +96,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // Only the action is matched; categories and data in the filter are not
                     // checked. Because the map is weak-keyed, receivers that are no longer
                     // referenced elsewhere drop out without being unregistered.
-                    for (Map.Entry entry : (Set<Map.Entry>) ((WeakHashMap) registry.receivers).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) registry.receivers.entrySet()) {
                         if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
                             list.add((BroadcastReceiver) entry.getKey());
                         }
@@ -230,7 +230,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } else {
                     healthText = batteryStatusActivity.getResources().getString(R.string.error);
                 }
-                ((TextView) batteryStatusActivity.binding.healthText).setText(healthText);
+                batteryStatusActivity.binding.healthText.setText(healthText);
                 String technology;
                 BaseBundle extras;
                 if (intent == null || (extras = intent.getExtras()) == null) {
@@ -238,11 +238,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } else {
                     technology = extras.getString("technology");
                 }
-                ((TextView) batteryStatusActivity.binding.technologyText).setText(String.valueOf(technology));
+                batteryStatusActivity.binding.technologyText.setText(String.valueOf(technology));
                 Integer temperature = intent != null ? Integer.valueOf(intent.getIntExtra("temperature", -1)) : null;
                 // Temperature arrives in tenths of a degree, so 312 shows as 31.2°C.
                 Float celsius = temperature != null ? Float.valueOf((float) temperature.intValue() / 10) : null;
-                ((TextView) batteryStatusActivity.binding.temperatureText).setText(celsius + "\u00b0C");
+                batteryStatusActivity.binding.temperatureText.setText(celsius + "\u00b0C");
                 Integer voltage = intent != null ? Integer.valueOf(intent.getIntExtra("voltage", 0)) : null;
                 // Voltage is in millivolts and is truncated to one decimal, not rounded: 4123
                 // gives 4.123, which splits into "4" and "123" and shows as "4.1".
@@ -257,7 +257,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     voltageText = ((String) parts.get(0)) + "." + ((String) parts.get(1)).substring(0, 1);
                 }
                 batteryStatusActivity.voltage = voltageText;
-                ((TextView) batteryStatusActivity.binding.voltageText).setText(batteryStatusActivity.voltage + " V");
+                batteryStatusActivity.binding.voltageText.setText(batteryStatusActivity.voltage + " V");
                 String action = intent.getAction();
                 if (action != null) {
                     // The hash only narrows the choice; equals confirms the action, so a different
@@ -265,17 +265,17 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     switch (action.hashCode()) {
                         case -1980154005:
                             if (action.equals("android.intent.action.BATTERY_OKAY")) {
-                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(R.string.battery_ok));
+                                batteryStatusActivity.binding.statusText.setText(batteryStatusActivity.getResources().getString(R.string.battery_ok));
                             }
                             break;
                         case -1886648615:
                             if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
-                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(R.string.plug_out));
+                                batteryStatusActivity.binding.statusText.setText(batteryStatusActivity.getResources().getString(R.string.plug_out));
                             }
                             break;
                         case 490310653:
                             if (action.equals("android.intent.action.BATTERY_LOW")) {
-                                ((TextView) batteryStatusActivity.binding.statusText).setText(batteryStatusActivity.getResources().getString(R.string.battery_low));
+                                batteryStatusActivity.binding.statusText.setText(batteryStatusActivity.getResources().getString(R.string.battery_low));
                             }
                             break;
                     }
@@ -300,9 +300,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // The charger source is shown only while charging and from a recognised plug type;
                 // any other case uses the fallback text.
                 if (charging && chargerText != null) {
-                    ((TextView) batteryStatusActivity.binding.chargerText).setText(chargerText);
+                    batteryStatusActivity.binding.chargerText.setText(chargerText);
                 } else {
-                    ((TextView) batteryStatusActivity.binding.chargerText).setText(batteryStatusActivity.getResources().getString(R.string.unavailable));
+                    batteryStatusActivity.binding.chargerText.setText(batteryStatusActivity.getResources().getString(R.string.unavailable));
                 }
                 String statusText;
                 // This runs after the action-based text above, so it replaces that text for every
@@ -327,7 +327,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         break;
                 }
                 if (!statusText.equals("-1")) {
-                    ((TextView) batteryStatusActivity.binding.statusText).setText(statusText);
+                    batteryStatusActivity.binding.statusText.setText(statusText);
                 }
                 break;
 

@@ -105,7 +105,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                     // gifImage is used as a layout resource id. With a null root, the root
                     // element's layout_ attributes in that layout are not applied to the inflated
                     // view.
-                    View viewInflate = LayoutInflater.from(gifHolderOne.adapter.activity).inflate(gif2.gifImage, (ViewGroup) null);
+                    View viewInflate = LayoutInflater.from(gifHolderOne.adapter.activity).inflate(gif2.gifImage, null);
                     Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(gif.gifImage, null)");
                     gifHolderOne.imageContainer.removeAllViews();
                     gifHolderOne.imageContainer.addView(viewInflate);
@@ -122,7 +122,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 GifTwo gif4 = (GifTwo) this.gifs.get(position);
                 Intrinsics.checkNotNullParameter(gif4, "gif");
                 try {
-                    View viewInflate2 = LayoutInflater.from(gifHolderTwo.adapter.activity).inflate(gif4.gifImage, (ViewGroup) null);
+                    View viewInflate2 = LayoutInflater.from(gifHolderTwo.adapter.activity).inflate(gif4.gifImage, null);
                     Intrinsics.checkNotNullExpressionValue(viewInflate2, "from(context).inflate(gif.gifImage, null)");
                     gifHolderTwo.imageContainer.removeAllViews();
                     gifHolderTwo.imageContainer.addView(viewInflate2);
@@ -139,7 +139,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 GifThree gif6 = (GifThree) this.gifs.get(position);
                 Intrinsics.checkNotNullParameter(gif6, "gif");
                 try {
-                    View viewInflate3 = LayoutInflater.from(gifHolderThree.adapter.activity).inflate(gif6.gifImage, (ViewGroup) null);
+                    View viewInflate3 = LayoutInflater.from(gifHolderThree.adapter.activity).inflate(gif6.gifImage, null);
                     Intrinsics.checkNotNullExpressionValue(viewInflate3, "from(context).inflate(gif.gifImage, null)");
                     gifHolderThree.imageContainer.removeAllViews();
                     gifHolderThree.imageContainer.addView(viewInflate3);
@@ -156,7 +156,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 GifFour gif8 = (GifFour) this.gifs.get(position);
                 Intrinsics.checkNotNullParameter(gif8, "gif");
                 try {
-                    View viewInflate4 = LayoutInflater.from(gifHolderFour.adapter.activity).inflate(gif8.gifImage, (ViewGroup) null);
+                    View viewInflate4 = LayoutInflater.from(gifHolderFour.adapter.activity).inflate(gif8.gifImage, null);
                     Intrinsics.checkNotNullExpressionValue(viewInflate4, "from(context).inflate(gif.gifImage, null)");
                     gifHolderFour.imageContainer.removeAllViews();
                     gifHolderFour.imageContainer.addView(viewInflate4);
@@ -173,7 +173,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 GifFive gif10 = (GifFive) this.gifs.get(position);
                 Intrinsics.checkNotNullParameter(gif10, "gif");
                 try {
-                    View viewInflate5 = LayoutInflater.from(gifHolderFive.adapter.activity).inflate(gif10.gifImage, (ViewGroup) null);
+                    View viewInflate5 = LayoutInflater.from(gifHolderFive.adapter.activity).inflate(gif10.gifImage, null);
                     Intrinsics.checkNotNullExpressionValue(viewInflate5, "from(context).inflate(gif.gifImage, null)");
                     gifHolderFive.imageContainer.removeAllViews();
                     gifHolderFive.imageContainer.addView(viewInflate5);
@@ -190,7 +190,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
                 GifSix gif12 = (GifSix) this.gifs.get(position);
                 Intrinsics.checkNotNullParameter(gif12, "gif");
                 try {
-                    View viewInflate6 = LayoutInflater.from(gifHolderSix.adapter.activity).inflate(gif12.gifImage, (ViewGroup) null);
+                    View viewInflate6 = LayoutInflater.from(gifHolderSix.adapter.activity).inflate(gif12.gifImage, null);
                     Intrinsics.checkNotNullExpressionValue(viewInflate6, "from(context).inflate(gif.gifImage, null)");
                     gifHolderSix.imageContainer.removeAllViews();
                     gifHolderSix.imageContainer.addView(viewInflate6);

@@ -86,7 +86,7 @@ public class AnimationCategory extends AppCompatActivity {
         galaxyCard = findViewById(R.id.galaxy);
         animalCard = findViewById(R.id.animal);
         randomCard = findViewById(R.id.random);
-        ((ImageView) binding.cross).setOnClickListener(new CategoryClickListener(this,0));
+        binding.cross.setOnClickListener(new CategoryClickListener(this,0));
         loveCard.setOnClickListener(new CategoryClickListener(this,1));
         batteryCard.setOnClickListener(new CategoryClickListener(this,2));
         funnyCard.setOnClickListener(new CategoryClickListener(this,3));

@@ -99,7 +99,7 @@ public class AnimationSettings extends AppCompatActivity {
         // The layout is inflated without a parent. Its root is later cast to ConstraintLayout both
         // for the binding and for setContentView, so the layout's root must stay a
         // ConstraintLayout or the cast throws ClassCastException.
-        View viewInflate = getLayoutInflater().inflate(R.layout.activity_animation_settings, (ViewGroup) null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_animation_settings, null, false);
         // Every required view of the layout is looked up in turn; the first missing one is reported by its id.
         int i = R.id.settings_part_1;
         // Some views checked here are never passed to AnimationSettingsBinding. They are still
@@ -240,7 +240,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ImageView) animationSettingsBinding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+                                                                                                                                                                                                                animationSettingsBinding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                                                                                                                 // The animation options live in
                                                                                                                                                                                                                 // "com.example.animprefs", apart from "_Pref_",
                                                                                                                                                                                                                 // which holds the language and the first-run flag.
@@ -299,13 +299,13 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding2.animationCheckBox).setChecked(getSharedPreferences("com.example.alex", 0).getBoolean("isChecked", false));
+                                                                                                                                                                                                                animationSettingsBinding2.animationCheckBox.setChecked(getSharedPreferences("com.example.alex", 0).getBoolean("isChecked", false));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding3 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding3 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding3.animationCheckBox).setOnCheckedChangeListener(new ServiceToggleListener(this, editorEdit2));
+                                                                                                                                                                                                                animationSettingsBinding3.animationCheckBox.setOnCheckedChangeListener(new ServiceToggleListener(this, editorEdit2));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding4 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding4 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -316,13 +316,13 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding4.percentageCheckBox).setChecked(sharedPreferences8.getBoolean("percentage", false));
+                                                                                                                                                                                                                animationSettingsBinding4.percentageCheckBox.setChecked(sharedPreferences8.getBoolean("percentage", false));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding5 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding5 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((AppCompatCheckBox) animationSettingsBinding5.percentageCheckBox).setOnCheckedChangeListener(new PercentageCheckListener(editorEdit2, 1));
+                                                                                                                                                                                                                animationSettingsBinding5.percentageCheckBox.setOnCheckedChangeListener(new PercentageCheckListener(editorEdit2, 1));
                                                                                                                                                                                                                 // Each dialog gets its own builder and its own view.
                                                                                                                                                                                                                 // Both are inflated once here and reused every time
                                                                                                                                                                                                                 // the matching option row is tapped. The tick fields
@@ -330,7 +330,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // content view, so onResume can set the ticks before
                                                                                                                                                                                                                 // a dialog is ever shown.
                                                                                                                                                                                                                 BottomSheetDialog builder = new BottomSheetDialog(this);
-                                                                                                                                                                                                                View viewInflate2 = getLayoutInflater().inflate(R.layout.time_dialog, (ViewGroup) null);
+                                                                                                                                                                                                                View viewInflate2 = getLayoutInflater().inflate(R.layout.time_dialog, null);
                                                                                                                                                                                                                 View viewFindViewById = viewInflate2.findViewById(R.id.oneTimeTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById, "dialogView.findViewById(R.id.oneTimeTick)");
                                                                                                                                                                                                                 this.oneTimeTick = (ImageView) viewFindViewById;
@@ -356,7 +356,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding6.timeOptionLayout).setOnClickListener(new DialogShowListener(builder, viewInflate2, 2));
+                                                                                                                                                                                                                animationSettingsBinding6.timeOptionLayout.setOnClickListener(new DialogShowListener(builder, viewInflate2, 2));
                                                                                                                                                                                                                 // The choice indices run 0 to 3 for this dialog and
                                                                                                                                                                                                                 // continue with 4 and 5 for the tap dialog, so the
                                                                                                                                                                                                                 // two dialogs share one numbering. A new row needs
@@ -366,7 +366,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 constraintLayout14.setOnClickListener(new DialogChoiceListener(this, builder, 2));
                                                                                                                                                                                                                 constraintLayout15.setOnClickListener(new DialogChoiceListener(this, builder, 3));
                                                                                                                                                                                                                 BottomSheetDialog builder2 = new BottomSheetDialog(this);
-                                                                                                                                                                                                                View viewInflate3 = getLayoutInflater().inflate(R.layout.dialog_tap, (ViewGroup) null);
+                                                                                                                                                                                                                View viewInflate3 = getLayoutInflater().inflate(R.layout.dialog_tap, null);
                                                                                                                                                                                                                 View viewFindViewById5 = viewInflate3.findViewById(R.id.singleTapTick);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "dialogView1.findViewById(R.id.singleTapTick)");
                                                                                                                                                                                                                 this.singleTapTick = (ImageView) viewFindViewById5;
@@ -380,7 +380,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding7.tapOptionLayout).setOnClickListener(new DialogShowListener(builder2, viewInflate3, 1));
+                                                                                                                                                                                                                animationSettingsBinding7.tapOptionLayout.setOnClickListener(new DialogShowListener(builder2, viewInflate3, 1));
                                                                                                                                                                                                                 constraintLayout16.setOnClickListener(new DialogChoiceListener(this, builder2, 4));
                                                                                                                                                                                                                 constraintLayout17.setOnClickListener(new DialogChoiceListener(this, builder2, 5));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding8 = this.binding;
@@ -388,31 +388,31 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding8.firstOptionLayout).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                                                                                                                                animationSettingsBinding8.firstOptionLayout.setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding9 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding9 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding9.secondOptionLayout).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                                                                                                                                animationSettingsBinding9.secondOptionLayout.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding10 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding10 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding10.thirdOptionLayout).setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                                                                                                                                animationSettingsBinding10.thirdOptionLayout.setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding11 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding11 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding11.fourthOptionLayout).setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                                                                                                                                animationSettingsBinding11.fourthOptionLayout.setOnClickListener(new SettingsClickListener(this, 4));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding12 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding12 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ((ConstraintLayout) animationSettingsBinding12.fifthOptionLayout).setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                                                                                                                                animationSettingsBinding12.fifthOptionLayout.setOnClickListener(new SettingsClickListener(this, 5));
                                                                                                                                                                                                                 return;
                                                                                                                                                                                                             }
                                                                                                                                                                                                         }
@@ -489,7 +489,7 @@ public class AnimationSettings extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) animationSettingsBinding.timeOptionText).setText(getString(R.string.seconds_thirty));
+                animationSettingsBinding.timeOptionText.setText(getString(R.string.seconds_thirty));
                 ImageView imageView2 = this.twoTimeTick;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("twoTimeTick");
@@ -523,7 +523,7 @@ public class AnimationSettings extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) animationSettingsBinding2.timeOptionText).setText(getString(R.string.always_on));
+                    animationSettingsBinding2.timeOptionText.setText(getString(R.string.always_on));
                     ImageView imageView6 = this.fourTimeTick;
                     if (imageView6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fourTimeTick");
@@ -555,7 +555,7 @@ public class AnimationSettings extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) animationSettingsBinding3.timeOptionText).setText(getString(R.string.minute_one));
+                animationSettingsBinding3.timeOptionText.setText(getString(R.string.minute_one));
                 ImageView imageView10 = this.threeTimeTick;
                 if (imageView10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("threeTimeTick");
@@ -587,7 +587,7 @@ public class AnimationSettings extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) animationSettingsBinding4.timeOptionText).setText(getString(R.string.seconds_ten));
+            animationSettingsBinding4.timeOptionText.setText(getString(R.string.seconds_ten));
             ImageView imageView14 = this.oneTimeTick;
             if (imageView14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("oneTimeTick");
@@ -628,7 +628,7 @@ public class AnimationSettings extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) animationSettingsBinding5.tapOptionText).setText(getString(R.string.double_tap));
+                animationSettingsBinding5.tapOptionText.setText(getString(R.string.double_tap));
                 ImageView imageView18 = this.singleTapTick;
                 if (imageView18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("singleTapTick");
@@ -655,7 +655,7 @@ public class AnimationSettings extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) animationSettingsBinding6.tapOptionText).setText(getString(R.string.single_tap));
+        animationSettingsBinding6.tapOptionText.setText(getString(R.string.single_tap));
         ImageView imageView22 = this.singleTapTick;
         if (imageView22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("singleTapTick");

@@ -75,7 +75,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                     throw null;
                                 }
                                 ClickActionListener clickActionListener = new ClickActionListener(this, 2);
-                                ImageView imageView2 = (ImageView) holder.backButton;
+                                ImageView imageView2 = holder.backButton;
                                 imageView2.setOnClickListener(clickActionListener);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                                 BindingHolder holder2 = this.binding;
@@ -83,7 +83,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView3 = (RecyclerView) holder2.recyclerView;
+                                RecyclerView recyclerView3 = holder2.recyclerView;
                                 recyclerView3.setLayoutManager(gridLayoutManager);
                                 // The adapter reads WallpaperData.wallpapers as given, and every
                                 // item shares one click listener.
@@ -93,7 +93,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView4 = (RecyclerView) holder3.recyclerView;
+                                RecyclerView recyclerView4 = holder3.recyclerView;
                                 recyclerView4.setAdapter(pickerAdapter);
                                 return;
                             }

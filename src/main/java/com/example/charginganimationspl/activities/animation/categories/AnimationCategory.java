@@ -220,7 +220,7 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    ((ImageView) k1_2.cross).setOnClickListener(new CategoryClickListener(this, 0));
+                                                                                                                                                    k1_2.cross.setOnClickListener(new CategoryClickListener(this, 0));
                                                                                                                                                     // Listener indices follow this order: 0 for the
                                                                                                                                                     // image view, then 1 love, 2 battery, 3 funny, 4
                                                                                                                                                     // technology, 5 galaxy, 6 animal, 7 random. Changing
