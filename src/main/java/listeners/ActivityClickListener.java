@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.example.charginganimationspl.R;
 import com.example.charginganimationspl.activities.animation.WallpapersActivity;
+import android.content.Context;
 
 /**
  * The Apply screen's controls: 0 closes it, 1 makes the shown animation (or gallery image) the
@@ -30,8 +31,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 String gallery = activity.getIntent().getStringExtra("Gif_image_from_gallery");
                 boolean fromGallery = gallery != null && !gallery.isEmpty();
-                int layout = activity.getSharedPreferences("com.example.alex", 0).getInt("animationLayout", 0);
-                activity.getSharedPreferences("com.example.animprefs", 0).edit()
+                int layout = activity.getSharedPreferences("com.example.alex", Context.MODE_PRIVATE).getInt("animationLayout", 0);
+                activity.getSharedPreferences("com.example.animprefs", Context.MODE_PRIVATE).edit()
                         .putInt("layout", fromGallery ? 0 : layout)
                         .putString("gifImageFromGallery", fromGallery ? gallery : null)
                         .apply();

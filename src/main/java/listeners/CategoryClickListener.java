@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.example.charginganimationspl.activities.animation.AnimationsActivity;
+import android.content.Context;
 
 /**
  * The category cards: 1-7 store the category the animations list shows and open it; 0 (the
@@ -26,7 +27,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             activity.finish();
             return;
         }
-        activity.getSharedPreferences("com.example.appprefs", 0).edit()
+        activity.getSharedPreferences("com.example.appprefs", Context.MODE_PRIVATE).edit()
                 .putString("category", CATEGORIES[kind - 1]).apply();
         activity.startActivity(new Intent(activity, AnimationsActivity.class));
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.example.charginganimationspl.activities.animation.ApplyAnimationActivity;
+import android.content.Context;
 
 /**
  * A tapped animal animation: with the charging service on, it becomes the chosen animation layout
@@ -20,7 +21,7 @@ public final class GifClickListener {
     }
 
     public final void onGifClick(Integer layoutId) {
-        SharedPreferences preferences = activity.getSharedPreferences("com.example.alex", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
         if (!preferences.getBoolean("isChecked", false)) {
             Toast.makeText(activity, "Please enable charging animation service", Toast.LENGTH_LONG).show();
             return;

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.charginganimationspl.activities.help.HelpActivity;
 import com.example.charginganimationspl.home.HomeSPL;
 import com.example.charginganimationspl.languages.Languages;
+import android.content.Context;
 
 /**
  * One click handler shared by the help screen buttons. actionId picks the action: 2 goes to the
@@ -38,16 +39,16 @@ public final class HelpNavigationListener implements View.OnClickListener {
                 {
                     // Leave the help screens: first run goes to language selection, later runs go home.
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // Mode 0 is MODE_PRIVATE. The file name and key must stay the same in every
+                    // The file name and key must stay the same in every
                     // branch below, or the first-run check and the write disagree.
-                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
+                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     // The flag defaults to false, so a device that never stored it is treated as a
                     // first run.
                     if (prefs.getBoolean("first.run", false)) {
                         activity.startActivity(new Intent(activity, HomeSPL.class));
                     } else {
-                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
+                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(editPrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         // commit() writes synchronously, so the flag is stored before the next
                         // screen starts; every later exit then goes home.
@@ -60,12 +61,12 @@ public final class HelpNavigationListener implements View.OnClickListener {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
+                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     if (prefs.getBoolean("first.run", false)) {
                         activity.startActivity(new Intent(activity, HomeSPL.class));
                     } else {
-                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
+                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(editPrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         editPrefs.edit().putBoolean("first.run", true).commit();
                         activity.startActivity(new Intent(activity, Languages.class));
@@ -89,13 +90,13 @@ public final class HelpNavigationListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("btnNext");
                             throw null;
                         }
-                        next.setVisibility(8);
+                        next.setVisibility(View.GONE);
                         HelpActivityBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.startCard.setVisibility(0);
+                        binding.startCard.setVisibility(View.VISIBLE);
                     }
                     ViewPager2 pager1 = activity.viewPager;
                     if (pager1 == null) {
@@ -116,7 +117,7 @@ public final class HelpNavigationListener implements View.OnClickListener {
                     }
                     // Any forward move leaves a page behind, so the back button is always shown
                     // after it.
-                    back.setVisibility(0);
+                    back.setVisibility(View.VISIBLE);
                     TextView backText = activity.btnBack;
                     if (backText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnBack");
@@ -149,7 +150,7 @@ public final class HelpNavigationListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                             throw null;
                         }
-                        back.setVisibility(8);
+                        back.setVisibility(View.GONE);
                     }
                     View next = activity.btnNext;
                     if (next == null) {
@@ -164,13 +165,13 @@ public final class HelpNavigationListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.startCard.setVisibility(8);
+                        binding.startCard.setVisibility(View.GONE);
                         View next1 = activity.btnNext;
                         if (next1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("btnNext");
                             throw null;
                         }
-                        next1.setVisibility(0);
+                        next1.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -178,12 +179,12 @@ public final class HelpNavigationListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", 0);
+                    SharedPreferences prefs = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     if (prefs.getBoolean("first.run", false)) {
                         activity.startActivity(new Intent(activity, HomeSPL.class));
                     } else {
-                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", 0);
+                        SharedPreferences editPrefs = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(editPrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         editPrefs.edit().putBoolean("first.run", true).commit();
                         activity.startActivity(new Intent(activity, Languages.class));

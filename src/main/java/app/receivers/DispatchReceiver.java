@@ -63,6 +63,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.text.StringsKt;
+import android.view.View;
+import android.os.BatteryManager;
 
 /**
  * One receiver class serves several unrelated broadcasts. The kind field chooses the branch in
@@ -113,11 +115,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 1: {
 
                 // Other actions leave the flag as it was.
-                if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ScreenStateTracker tracker = (ScreenStateTracker) target;
                     tracker.userPresent = true;
                 } else {
-                    if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                    if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                         ScreenStateTracker tracker = (ScreenStateTracker) target;
                         tracker.userPresent = false;
                     }
@@ -128,8 +130,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
             case 2: {
 
-                int level = intent.getIntExtra("level", -1);
-                int scale = intent.getIntExtra("scale", -1);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
                 // Integer division truncates: level 45 with scale 100 gives 45, and level 199 with
                 // scale 200 gives 99, not 99.5.
                 int percent = level * 100 / scale;
@@ -143,17 +145,17 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         animationActivity.percentText.setText("");
                     }
                     if (animationActivity.percentIcon != null) {
-                        animationActivity.percentIcon.setVisibility(8);
+                        animationActivity.percentIcon.setVisibility(View.GONE);
                     }
                 } else {
                     if (animationActivity.percentText != null) {
                         animationActivity.percentText.setText(percent + "%");
                     }
                     if (animationActivity.percentIcon != null) {
-                        animationActivity.percentIcon.setVisibility(0);
+                        animationActivity.percentIcon.setVisibility(View.VISIBLE);
                     }
                 }
-                SharedPreferences appPreferences = animationActivity.getSharedPreferences("com.example.prefs", 0);
+                SharedPreferences appPreferences = animationActivity.getSharedPreferences("com.example.prefs", Context.MODE_PRIVATE);
                 boolean alarmSet = appPreferences.getBoolean("isAlarmSet", false);
                 // The alarm fires only at exactly 100, and alarmPlaying is set before play so
                 // later broadcasts at 100 do not start it again.
@@ -176,9 +178,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 // playing starts.
                                 new Handler().postDelayed(new DelayedTask(ringtone, 4), 10000L);
                                 if (!((Boolean) animationActivity.shownDelegate.getValue(animationActivity, AnimationActivity.$$delegatedProperties[0])).booleanValue()) {
-                                    // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed
-                                    // to start an activity from a receiver context.
-                                    animationActivity.startActivity(new Intent(context, AnimationActivity.class).setFlags(268435456));
+                                    // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
+                                    // receiver context.
+                                    animationActivity.startActivity(new Intent(context, AnimationActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                     animationActivity.sharedPreferences.edit().putBoolean("animation1", true).apply();
                                     new Handler().postDelayed(new FinishActivityRunnable(animationActivity, 1), 10000L);
                                 }
@@ -200,7 +202,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 3: {
 
                 // This uses the same truncating formula as case 2.
-                int percent = intent.getIntExtra("level", -1) * 100 / intent.getIntExtra("scale", -1);
+                int percent = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
                 Activity applyAnimationActivity = (Activity) this.target;
                 TextView batteryTextView = applyAnimationActivity.findViewById(R.id.batteryTxt);
                 batteryTextView.setText(percent + "%");
@@ -210,7 +212,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
             case 4: {
 
-                Integer health = intent != null ? Integer.valueOf(intent.getIntExtra("health", -1)) : null;
+                Integer health = intent != null ? Integer.valueOf(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)) : null;
                 BatteryStatusScreen batteryStatusActivity = (BatteryStatusScreen) this.target;
                 String healthText;
                 if (health != null && health.intValue() == 7) {
@@ -239,11 +241,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     technology = extras.getString("technology");
                 }
                 batteryStatusActivity.binding.technologyText.setText(String.valueOf(technology));
-                Integer temperature = intent != null ? Integer.valueOf(intent.getIntExtra("temperature", -1)) : null;
+                Integer temperature = intent != null ? Integer.valueOf(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)) : null;
                 // Temperature arrives in tenths of a degree, so 312 shows as 31.2°C.
                 Float celsius = temperature != null ? Float.valueOf((float) temperature.intValue() / 10) : null;
                 batteryStatusActivity.binding.temperatureText.setText(celsius + "\u00b0C");
-                Integer voltage = intent != null ? Integer.valueOf(intent.getIntExtra("voltage", 0)) : null;
+                Integer voltage = intent != null ? Integer.valueOf(intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)) : null;
                 // Voltage is in millivolts and is truncated to one decimal, not rounded: 4123
                 // gives 4.123, which splits into "4" and "123" and shows as "4.1".
                 List parts = StringsKt.split(String.valueOf(voltage != null ? Double.valueOf(voltage.intValue() * 0.001d) : null), new String[]{"."}, false, 0);
@@ -264,26 +266,26 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // string with the same hash is ignored.
                     switch (action.hashCode()) {
                         case -1980154005:
-                            if (action.equals("android.intent.action.BATTERY_OKAY")) {
+                            if (action.equals(Intent.ACTION_BATTERY_OKAY)) {
                                 batteryStatusActivity.binding.statusText.setText(batteryStatusActivity.getResources().getString(R.string.battery_ok));
                             }
                             break;
                         case -1886648615:
-                            if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                            if (action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
                                 batteryStatusActivity.binding.statusText.setText(batteryStatusActivity.getResources().getString(R.string.plug_out));
                             }
                             break;
                         case 490310653:
-                            if (action.equals("android.intent.action.BATTERY_LOW")) {
+                            if (action.equals(Intent.ACTION_BATTERY_LOW)) {
                                 batteryStatusActivity.binding.statusText.setText(batteryStatusActivity.getResources().getString(R.string.battery_low));
                             }
                             break;
                     }
                 }
-                int status = intent.getIntExtra("status", -1);
+                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
                 // Only these two status values count as charging.
                 boolean charging = status == 2 || status == 5;
-                int plugged = intent.getIntExtra("plugged", -1);
+                int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
                 boolean usb = plugged == 2;
                 boolean ac = plugged == 1;
                 boolean wireless = plugged == 4;
@@ -307,7 +309,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 String statusText;
                 // This runs after the action-based text above, so it replaces that text for every
                 // status except 1; a broadcast without a status counts as 1.
-                switch (intent.getIntExtra("status", 1)) {
+                switch (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1)) {
                     case 1:
                         // "-1" marks an unknown status that leaves the status text unchanged
                         statusText = "-1";
@@ -347,7 +349,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             // state; anything else leaves it unchanged.
                             WorkLogger.get().debug(BatteryChargingTag.TAG, "Received " + action);
                             switch (action) {
-                                case "android.intent.action.ACTION_POWER_DISCONNECTED":
+                                case Intent.ACTION_POWER_DISCONNECTED:
                                     tracker.setState(Boolean.FALSE);
                                     break;
                                 case "android.os.action.DISCHARGING":
@@ -356,7 +358,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 case "android.os.action.CHARGING":
                                     tracker.setState(Boolean.TRUE);
                                     break;
-                                case "android.intent.action.ACTION_POWER_CONNECTED":
+                                case Intent.ACTION_POWER_CONNECTED:
                                     tracker.setState(Boolean.TRUE);
                                     break;
                             }
@@ -372,12 +374,12 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             if (batteryAction != null) {
                                 switch (batteryAction.hashCode()) {
                                     case -1980154005:
-                                        if (batteryAction.equals("android.intent.action.BATTERY_OKAY")) {
+                                        if (batteryAction.equals(Intent.ACTION_BATTERY_OKAY)) {
                                             tracker.setState(Boolean.TRUE);
                                         }
                                         break;
                                     case 490310653:
-                                        if (batteryAction.equals("android.intent.action.BATTERY_LOW")) {
+                                        if (batteryAction.equals(Intent.ACTION_BATTERY_LOW)) {
                                             tracker.setState(Boolean.FALSE);
                                         }
                                         break;
@@ -396,13 +398,13 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             if (storageAction != null) {
                                 switch (storageAction.hashCode()) {
                                     case -1181163412:
-                                        if (!storageAction.equals("android.intent.action.DEVICE_STORAGE_LOW")) {
+                                        if (!storageAction.equals(Intent.ACTION_DEVICE_STORAGE_LOW)) {
                                             return;
                                         }
                                         tracker.setState(Boolean.FALSE);
                                         return;
                                     case -730838620:
-                                        if (storageAction.equals("android.intent.action.DEVICE_STORAGE_OK")) {
+                                        if (storageAction.equals(Intent.ACTION_DEVICE_STORAGE_OK)) {
                                             tracker.setState(Boolean.TRUE);
                                             return;
                                         }
@@ -491,7 +493,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 updateManager.unregisterListener(listener);
                             }
                         } else {
-                            Toast.makeText(splash.getApplicationContext(), "App updating to the newer version.", 1).show();
+                            Toast.makeText(splash.getApplicationContext(), "App updating to the newer version.", Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 import com.example.charginganimationspl.activities.animation.AnimationActivity;
 import com.example.charginganimationspl.service.MyService;
 import com.example.charginganimationspl.setting.AnimationSettings;
+import android.content.Context;
+import android.os.BatteryManager;
 
 public final class ServiceToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -26,16 +28,16 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         AnimationSettings settings = this.settings;
         Intrinsics.checkNotNullParameter(settings, "this$0");
-        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // Registering a null receiver for the sticky battery broadcast only returns the last
         // battery intent, or null if there is none.
         Intent intent = settings.registerReceiver(null, filter);
-        Integer statusValue = (intent != null) ? intent.getIntExtra("status", -1) : null;
+        Integer statusValue = (intent != null) ? intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) : null;
         // Status 2 is BatteryManager.BATTERY_STATUS_CHARGING. A missing intent or extra counts as
         // not charging.
         boolean isChargingNow = statusValue != null && statusValue == 2;
         if (checked) {
-            Toast.makeText(settings, "The service is starting", 0).show();
+            Toast.makeText(settings, "The service is starting", Toast.LENGTH_SHORT).show();
             if (isChargingNow) {
                 Intent chargingIntent = new Intent(settings, AnimationActivity.class);
                 settings.startActivity(chargingIntent);
@@ -51,14 +53,14 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
             try {
                 settings.startService(svcIntent);
                 // isChecked is saved only once the service has started.
-                settings.getSharedPreferences("com.example.alex", 0).edit().putBoolean("isChecked", true).apply();
+                settings.getSharedPreferences("com.example.alex", Context.MODE_PRIVATE).edit().putBoolean("isChecked", true).apply();
             } catch (IllegalStateException ise) {
-                Toast.makeText(settings, "Something went wrong. Please try again later", 0).show();
+                Toast.makeText(settings, "Something went wrong. Please try again later", Toast.LENGTH_SHORT).show();
             }
 
         } else {
-            Toast.makeText(settings, "The service has been stopped", 0).show();
-            settings.getSharedPreferences("com.example.alex", 0).edit().putBoolean("isChecked", false).apply();
+            Toast.makeText(settings, "The service has been stopped", Toast.LENGTH_SHORT).show();
+            settings.getSharedPreferences("com.example.alex", Context.MODE_PRIVATE).edit().putBoolean("isChecked", false).apply();
             Intent stopIntent = new Intent(settings, MyService.class);
             // stopService is called even if the service was never started.
             settings.stopService(stopIntent);

@@ -44,15 +44,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Uri parse = Uri.parse("https://sites.google.com/view/exampledeveloper");
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                // The viewer opens in its own task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     settings.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // When no app can handle the link, a long toast is shown instead of the
                     // exception propagating.
-                    Toast.makeText(settings, "Impossible to find an application for the market", 1).show();
+                    Toast.makeText(settings, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -60,39 +60,38 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String developerUrl = "https://play.google.com/store/apps/developer?id=Example+Developer";
                 Uri parse = Uri.parse(developerUrl);
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     settings.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(settings, "Impossible to find an application for the market", 1).show();
+                    Toast.makeText(settings, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT, so the share target opens as a separate
-                // document.
-                intent.addFlags(524288);
+                // The share target opens as a separate document.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // The share text embeds this app's package name, so the shared link always points
                 // at the running app's listing.
                 String str = "\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + settings.getPackageName() + "\n            \n            \n            ";
-                intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(str));
-                intent.addFlags(268435456);
+                intent.putExtra(Intent.EXTRA_TEXT, StringsKt.trimIndent(str));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 settings.startActivity(intent);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + settings.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     settings.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(settings, "Impossible to find an application for the market", 1).show();
+                    Toast.makeText(settings, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -69,10 +69,10 @@ public final class AnimationClickListener implements View.OnClickListener {
                 GifHolderOne gifHolderOne = (GifHolderOne) this.holder;
                 Intrinsics.checkNotNullParameter(gifAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(gifHolderOne, "this$1");
-                // Mode 0 is MODE_PRIVATE. The file name and the keys used below must match
+                // The file name and the keys used below must match
                 // wherever the flag is written and the chosen layout is read back. Renaming them
                 // here alone would split the stored state.
-                SharedPreferences preferences = view2.getContext().getSharedPreferences("com.example.alex", 0);
+                SharedPreferences preferences = view2.getContext().getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
                 // The flag defaults to false. Until something writes true, every tap only shows
                 // the toast at the end of this branch.
                 if (preferences.getBoolean("isChecked", false)) {
@@ -125,8 +125,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             }
                         } catch (ActivityNotFoundException unused) {
                             Context context = gifAdapter.activity;
-                            // Duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(context, "Display popup windows permission is not opened", 1).show();
+                            Toast.makeText(context, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
                             break;
                         }
                     } else {
@@ -138,7 +137,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     // When the flag is off, the toast is shown before the gif is checked, so it
                     // appears even for a holder that has not been bound yet.
                     Context context2 = gifAdapter.activity;
-                    Toast.makeText(context2, "Please enable charging animation service", 1).show();
+                    Toast.makeText(context2, "Please enable charging animation service", Toast.LENGTH_LONG).show();
                     break;
                 }
             // Cases 1 to 4 and the default repeat case 0 step for step. They differ only in the
@@ -149,7 +148,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 GifHolderTwo gifHolderTwo = (GifHolderTwo) this.holder;
                 Intrinsics.checkNotNullParameter(gifAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(gifHolderTwo, "this$1");
-                SharedPreferences preferences2 = view3.getContext().getSharedPreferences("com.example.alex", 0);
+                SharedPreferences preferences2 = view3.getContext().getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
                 if (preferences2.getBoolean("isChecked", false)) {
                     if (gifHolderTwo.gif != null) {
                         try {
@@ -183,7 +182,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             }
                         } catch (ActivityNotFoundException unused2) {
                             Context context3 = gifAdapter2.activity;
-                            Toast.makeText(context3, "Display popup windows permission is not opened", 1).show();
+                            Toast.makeText(context3, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
                             break;
                         }
                     } else {
@@ -191,7 +190,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context context4 = gifAdapter2.activity;
-                    Toast.makeText(context4, "Please enable charging animation service", 1).show();
+                    Toast.makeText(context4, "Please enable charging animation service", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 2:
@@ -200,7 +199,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 GifHolderThree gifHolderThree = (GifHolderThree) this.holder;
                 Intrinsics.checkNotNullParameter(gifAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(gifHolderThree, "this$1");
-                SharedPreferences preferences3 = view4.getContext().getSharedPreferences("com.example.alex", 0);
+                SharedPreferences preferences3 = view4.getContext().getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
                 if (preferences3.getBoolean("isChecked", false)) {
                     if (gifHolderThree.gif != null) {
                         try {
@@ -234,7 +233,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             }
                         } catch (ActivityNotFoundException unused3) {
                             Context context5 = gifAdapter3.activity;
-                            Toast.makeText(context5, "Display popup windows permission is not opened", 1).show();
+                            Toast.makeText(context5, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
                             break;
                         }
                     } else {
@@ -242,7 +241,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context context6 = gifAdapter3.activity;
-                    Toast.makeText(context6, "Please enable charging animation service", 1).show();
+                    Toast.makeText(context6, "Please enable charging animation service", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 3:
@@ -251,7 +250,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 GifHolderFour gifHolderFour = (GifHolderFour) this.holder;
                 Intrinsics.checkNotNullParameter(gifAdapter4, "this$0");
                 Intrinsics.checkNotNullParameter(gifHolderFour, "this$1");
-                SharedPreferences preferences4 = view5.getContext().getSharedPreferences("com.example.alex", 0);
+                SharedPreferences preferences4 = view5.getContext().getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
                 if (preferences4.getBoolean("isChecked", false)) {
                     if (gifHolderFour.gif != null) {
                         try {
@@ -285,7 +284,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             }
                         } catch (ActivityNotFoundException unused4) {
                             Context context7 = gifAdapter4.activity;
-                            Toast.makeText(context7, "Display popup windows permission is not opened", 1).show();
+                            Toast.makeText(context7, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
                             break;
                         }
                     } else {
@@ -293,7 +292,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context context8 = gifAdapter4.activity;
-                    Toast.makeText(context8, "Please enable charging animation service", 1).show();
+                    Toast.makeText(context8, "Please enable charging animation service", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 4:
@@ -302,7 +301,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 GifHolderFive gifHolderFive = (GifHolderFive) this.holder;
                 Intrinsics.checkNotNullParameter(gifAdapter5, "this$0");
                 Intrinsics.checkNotNullParameter(gifHolderFive, "this$1");
-                SharedPreferences preferences5 = view6.getContext().getSharedPreferences("com.example.alex", 0);
+                SharedPreferences preferences5 = view6.getContext().getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
                 if (preferences5.getBoolean("isChecked", false)) {
                     if (gifHolderFive.gif != null) {
                         try {
@@ -336,7 +335,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             }
                         } catch (ActivityNotFoundException unused5) {
                             Context context9 = gifAdapter5.activity;
-                            Toast.makeText(context9, "Display popup windows permission is not opened", 1).show();
+                            Toast.makeText(context9, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
                             break;
                         }
                     } else {
@@ -344,7 +343,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context context10 = gifAdapter5.activity;
-                    Toast.makeText(context10, "Please enable charging animation service", 1).show();
+                    Toast.makeText(context10, "Please enable charging animation service", Toast.LENGTH_LONG).show();
                     break;
                 }
             // Any variant outside 0 to 4 ends up here and casts the holder to GifHolderSix.
@@ -354,7 +353,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 GifHolderSix gifHolderSix = (GifHolderSix) this.holder;
                 Intrinsics.checkNotNullParameter(gifAdapter6, "this$0");
                 Intrinsics.checkNotNullParameter(gifHolderSix, "this$1");
-                SharedPreferences preferences6 = view7.getContext().getSharedPreferences("com.example.alex", 0);
+                SharedPreferences preferences6 = view7.getContext().getSharedPreferences("com.example.alex", Context.MODE_PRIVATE);
                 if (preferences6.getBoolean("isChecked", false)) {
                     if (gifHolderSix.gif != null) {
                         try {
@@ -388,7 +387,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             }
                         } catch (ActivityNotFoundException unused6) {
                             Context context11 = gifAdapter6.activity;
-                            Toast.makeText(context11, "Display popup windows permission is not opened", 1).show();
+                            Toast.makeText(context11, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
                             break;
                         }
                     } else {
@@ -396,7 +395,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context context12 = gifAdapter6.activity;
-                    Toast.makeText(context12, "Please enable charging animation service", 1).show();
+                    Toast.makeText(context12, "Please enable charging animation service", Toast.LENGTH_LONG).show();
                     break;
                 }
         }

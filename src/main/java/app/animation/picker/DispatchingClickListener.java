@@ -93,7 +93,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
             }
 
-            Toast.makeText(activity, "Display popup windows permission is not opened", 1).show();
+            Toast.makeText(activity, "Display popup windows permission is not opened", Toast.LENGTH_LONG).show();
             break;
          }
          case 1: {
@@ -110,9 +110,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Unboxing here throws if no wallpaper was bound to the holder.
             int wallpaperImage = value;
             WallpapersActivity activity = (WallpapersActivity) ((BatteryAdCallback) this$0.clickListener).activity;
-            Toast.makeText((Context) activity, "Wallpaper Successfully set.", 0).show();
+            Toast.makeText((Context) activity, "Wallpaper Successfully set.", Toast.LENGTH_SHORT).show();
             Intrinsics.checkNotNullParameter(activity, "context");
-            SharedPreferences preferences = activity.getSharedPreferences("_Pref_", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // The choice is stored under my.photo in _Pref_. apply writes in the background, so
             // finish does not wait for the write.
@@ -154,7 +154,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             Dialog overlayDialog = (Dialog) data;
             Intrinsics.checkNotNullParameter(overlayDialog, "$overlyDialog");
             Intent intent = new Intent(
-                    "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + context.getPackageName())
             );
             ((Activity) context).startActivityForResult(intent, 1);

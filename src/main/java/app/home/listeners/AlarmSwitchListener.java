@@ -35,11 +35,11 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
         if (!a) {
             compoundButton.setChecked(true);
             editor.putBoolean("isAlarmSet", true).apply();
-            Toast.makeText(this_, "Alarm turned on.", 0).show();
+            Toast.makeText(this_, "Alarm turned on.", Toast.LENGTH_SHORT).show();
         } else {
             compoundButton.setChecked(false);
             editor.putBoolean("isAlarmSet", false).apply();
-            Toast.makeText(this_, "Please select the ringtone first!", 1).show();
+            Toast.makeText(this_, "Please select the ringtone first!", Toast.LENGTH_LONG).show();
         }
         // This runs after the branch above. When the switch is turned off and any ringtone is
         // stored, the switch ends unchecked and false is saved, replacing the value written just
@@ -47,7 +47,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
         if (string != null && !z) {
             compoundButton.setChecked(false);
             editor.putBoolean("isAlarmSet", false).apply();
-            Toast.makeText(this_, "Alarm turned off.", 0).show();
+            Toast.makeText(this_, "Alarm turned off.", Toast.LENGTH_SHORT).show();
         }
         editor.apply();
     }

@@ -76,7 +76,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                 }
             default:
                 if (intent != null) {
-                    intExtra = intent.getIntExtra("health", -1);
+                    intExtra = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
                 } else {
                     intExtra = null;
                 }
@@ -89,7 +89,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                 if (homeBinding != null) {
                     homeBinding.healthText.setText(string);
                     if (intent != null) {
-                        intExtra = Integer.valueOf(intent.getIntExtra("temperature", -1));
+                        intExtra = Integer.valueOf(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1));
                     } else {
                         intExtra = null;
                     }
@@ -103,7 +103,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                         if (intent != null) {
                             // With a null intent, intExtra is already null from the temperature
                             // step. The voltage string then becomes "null".
-                            intExtra = Integer.valueOf(intent.getIntExtra("voltage", 0));
+                            intExtra = Integer.valueOf(intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0));
                         }
                         // Voltage arrives in millivolts; it is shown in volts with one decimal.
                         String voltage = String.valueOf(intExtra != null ? Double.valueOf(((double) intExtra.intValue()) * 0.001d) : null);
@@ -138,7 +138,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                 if (hashCode != -1980154005) {
                                     if (hashCode != -1886648615) {
                                         if (hashCode == 490310653) {
-                                            if (action.equals("android.intent.action.BATTERY_LOW")) {
+                                            if (action.equals(Intent.ACTION_BATTERY_LOW)) {
                                                 HomeBinding binding5 = this.home.binding;
                                                 if (binding5 != null) {
                                                     binding5.statusText.setText(this.home.getResources().getString(R.string.battery_low));
@@ -148,7 +148,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                                 }
                                             }
                                         }
-                                    } else if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                                    } else if (action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
                                         HomeBinding binding6 = this.home.binding;
                                         if (binding6 != null) {
                                             binding6.statusText.setText(this.home.getResources().getString(R.string.plug_out));
@@ -157,7 +157,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                             throw null;
                                         }
                                     }
-                                } else if (action.equals("android.intent.action.BATTERY_OKAY")) {
+                                } else if (action.equals(Intent.ACTION_BATTERY_OKAY)) {
                                     HomeBinding binding7 = this.home.binding;
                                     if (binding7 != null) {
                                         binding7.statusText.setText(this.home.getResources().getString(R.string.battery_ok));
@@ -171,7 +171,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                             // 4 or any other value show discharging. This runs after the action
                             // check, so a low, okay or unplugged message set above is replaced
                             // unless the code is 1, which a missing extra also gives.
-                            int intExtra4 = intent.getIntExtra("status", 1);
+                            int intExtra4 = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1);
                             if (intExtra4 != 1) {
                                 if (intExtra4 != 2) {
                                     if (intExtra4 != 3) {

@@ -30,13 +30,13 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // and are ignored.
         if (z) {
             Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
-            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
             // A device with no app for market links throws ActivityNotFoundException. That case
             // shows a long toast instead.
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(activity, "Impossible to find an application for the market", 1).show();
+                Toast.makeText(activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -22,6 +22,7 @@ import app.animations.TechnologyAnimations as TechnologyData
 import androidx.appcompat.app.AppCompatActivity
 import helpers.DialogHelper as AppHelper
 import listeners.GifClickListener as ItemClickListener
+import android.view.View
 
 class AnimationsActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
@@ -32,7 +33,7 @@ class AnimationsActivity : AppCompatActivity() {
         val gridLayoutManager = GridLayoutManager(this, 1)
         recyclerView.setLayoutManager(gridLayoutManager)
         // Mode 0 is MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("com.example.appprefs", 0)
+        sharedPreferences = getSharedPreferences("com.example.appprefs", MODE_PRIVATE)
         // A missing key falls back to "category", which matches none of the branches below, so the
         // list stays empty until a real category has been stored.
         val string = sharedPreferences.getString("category", "category")
@@ -61,7 +62,7 @@ class AnimationsActivity : AppCompatActivity() {
         } else {
             // 8 is View.GONE, so the ad card takes no layout space when there is no usable
             // network.
-            cardView.setVisibility(8)
+            cardView.setVisibility(View.GONE)
         }
     }
 

@@ -53,7 +53,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.flags &= -67108865;
+        attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         getWindow().setAttributes(attributes);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.preferences = getSharedPreferences("com.example.alex",MODE_PRIVATE);
@@ -165,7 +165,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
         // Same registration as in AnimationActivity: "com.hello.action" is a non-system action,
         // which needs an export mode from API 34.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ReceiverCompat.registerReceiver(this, batteryReceiver, intentFilter);
         } else {
             registerReceiver(batteryReceiver, intentFilter);

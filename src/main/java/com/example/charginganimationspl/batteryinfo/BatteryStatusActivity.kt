@@ -23,11 +23,13 @@ import databinding.ActivityBatteryStatusBinding
 import com.example.charginganimationspl.activities.info.BatteryStatusScreen
 import java.util.Locale
 import com.example.charginganimationspl.views.Speedometer
+import android.content.Intent
+import android.os.BatteryManager
 
 class BatteryStatusActivity : BatteryStatusScreen() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val sharedPreferences = getSharedPreferences("_Pref_", 0)
+        val sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE)
         val string = sharedPreferences.getString("language", null)
         val configuration = getResources().getConfiguration()
         // With no stored language the screen falls back to English.
@@ -37,7 +39,7 @@ class BatteryStatusActivity : BatteryStatusScreen() {
         // app also uses it, not just this screen.
         Locale.setDefault(locale)
         configuration.setLocale(locale)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             createConfigurationContext(configuration)
         }
         // This is what applies the chosen locale to this activity's own resources, so it must stay
@@ -143,13 +145,13 @@ class BatteryStatusActivity : BatteryStatusScreen() {
                                                                                                                                                                     // the current battery state right away, followed by
                                                                                                                                                                     // later changes and the plug, unplug, low and okay
                                                                                                                                                                     // events.
-                                                                                                                                                                    intentFilter.addAction("android.intent.action.BATTERY_CHANGED")
-                                                                                                                                                                    intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED")
-                                                                                                                                                                    intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED")
-                                                                                                                                                                    intentFilter.addAction("android.intent.action.BATTERY_LOW")
-                                                                                                                                                                    intentFilter.addAction("android.intent.action.BATTERY_OKAY")
+                                                                                                                                                                    intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
+                                                                                                                                                                    intentFilter.addAction(Intent.ACTION_POWER_CONNECTED)
+                                                                                                                                                                    intentFilter.addAction(Intent.ACTION_POWER_DISCONNECTED)
+                                                                                                                                                                    intentFilter.addAction(Intent.ACTION_BATTERY_LOW)
+                                                                                                                                                                    intentFilter.addAction(Intent.ACTION_BATTERY_OKAY)
                                                                                                                                                                     val receiver = this.batteryReceiver
-                                                                                                                                                                    if (Build.VERSION.SDK_INT >= 34) {
+                                                                                                                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                                                                                                                                                         ReceiverCompat.registerReceiver(this, receiver, intentFilter)
                                                                                                                                                                     } else {
                                                                                                                                                                         this.registerReceiver(receiver, intentFilter)
@@ -159,7 +161,7 @@ class BatteryStatusActivity : BatteryStatusScreen() {
                                                                                                                                                                     // the last sticky BATTERY_CHANGED intent; the !!
                                                                                                                                                                     // throws if none has been sent yet. A missing
                                                                                                                                                                     // "level" extra gives -1.
-                                                                                                                                                                    val percentu = registerReceiver(null as BroadcastReceiver?, IntentFilter("android.intent.action.BATTERY_CHANGED"))!!.getIntExtra("level", -1).toFloat()
+                                                                                                                                                                    val percentu = registerReceiver(null as BroadcastReceiver?, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!.getIntExtra(BatteryManager.EXTRA_LEVEL, -1).toFloat()
                                                                                                                                                                     val speedometer = findViewById<Speedometer>(R.id.speedometer)
                                                                                                                                                                                                                                                                                                                                     // Animate the speedometer over one second to the battery level.
                                                                                                                                                                     val values = floatArrayOf(speedometer.speedToAngle(speedometer.currentSpeed), speedometer.speedToAngle(percentu.toInt()))

@@ -117,7 +117,7 @@ public class HomeSPL extends AppCompatActivity {
             SharedPreferences sharedPreferences;
             if (requestCode == RINGTONE_PICK_IMAGE_REQUEST && resultCode == -1) {
                 // A null intent throws here and ends in the catch, which also clears ringTone.
-                uri = intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
+                uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
                 sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (!(String.valueOf(uri).equals("null") || String.valueOf(uri).equals(""))) {
@@ -336,12 +336,12 @@ public class HomeSPL extends AppCompatActivity {
      */
     public final void pickRingtone() {
         Uri uri = RingtoneManager.getActualDefaultRingtoneUri(HomeSPL.this, RingtoneManager.TYPE_ALARM);
-        Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
-        intent.putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_RINGTONE);
-        intent.putExtra("android.intent.extra.ringtone.TITLE", "Select Tone");
-        intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", uri);
-        intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
-        intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
+        Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Tone");
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, uri);
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
         startActivityForResult(intent, RINGTONE_PICK_IMAGE_REQUEST);
     }
 

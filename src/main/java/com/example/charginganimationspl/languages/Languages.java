@@ -30,6 +30,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
+import android.content.Context;
 
 /**
  * Screen that shows the current language and opens a dialog to choose another; a choice restarts
@@ -233,8 +234,7 @@ public final class Languages extends AppCompatActivity {
      */
     public final void changeLanguage(String str) {
         if (str.length() != 0) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // apply updates the in-memory preferences at once and writes to disk in the
             // background.

@@ -115,7 +115,7 @@ class MyService : Service() {
             // On API 31 and up, an exception matching the foreground-start check is only logged.
             // Any other exception is dropped, and the service keeps running without foreground
             // status.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (e is ForegroundServiceStartNotAllowedException) {
                     Log.e("TAG", "generateForegroundNotification: ")
                 }

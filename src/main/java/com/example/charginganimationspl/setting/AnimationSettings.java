@@ -37,6 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 
 import com.example.charginganimationspl.R;
+import android.content.Context;
 
 /**
  * Settings screen for the charging animation. onCreate applies the saved language, builds the view
@@ -78,8 +79,7 @@ public class AnimationSettings extends AppCompatActivity {
         // The language has to be applied before the layout is inflated below, because inflation
         // resolves its text through the resources configured here. Moved after inflation, the
         // screen would show the previous language. With no stored "language", the code uses "en".
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         String string = sharedPreferences.getString("language", null);
         Configuration configuration = getResources().getConfiguration();
@@ -246,7 +246,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // which holds the language and the first-run flag.
                                                                                                                                                                                                                 // The field is set here, before the first-run block,
                                                                                                                                                                                                                 // the checkbox restores or onResume read it.
-                                                                                                                                                                                                                SharedPreferences sharedPreferences2 = getSharedPreferences("com.example.animprefs", 0);
+                                                                                                                                                                                                                SharedPreferences sharedPreferences2 = getSharedPreferences("com.example.animprefs", MODE_PRIVATE);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(\"co\u2026e.animprefs\", MODE_PRIVATE)");
                                                                                                                                                                                                                 this.sharedPreferences = sharedPreferences2;
                                                                                                                                                                                                                 // One Editor is created here, and the same instance
@@ -255,7 +255,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                 // checkboxes therefore collect on this single
                                                                                                                                                                                                                 // Editor.
                                                                                                                                                                                                                 SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
-                                                                                                                                                                                                                SharedPreferences sharedPreferences3 = getSharedPreferences("_Pref_", 0);
+                                                                                                                                                                                                                SharedPreferences sharedPreferences3 = getSharedPreferences("_Pref_", MODE_PRIVATE);
                                                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                                                                                                                                                                                                                 // First-run defaults set both "check" and "check1"
                                                                                                                                                                                                                 // to 1 in "com.example.animprefs". The flag that
@@ -281,7 +281,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     sharedPreferences5.edit().putInt("check1", 1).apply();
-                                                                                                                                                                                                                    SharedPreferences sharedPreferences6 = getSharedPreferences("_Pref_", 0);
+                                                                                                                                                                                                                    SharedPreferences sharedPreferences6 = getSharedPreferences("_Pref_", MODE_PRIVATE);
                                                                                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                                                                                                                                                                                                                     // The flag uses commit, which writes synchronously,
                                                                                                                                                                                                                     // while the two defaults above go through apply.
@@ -299,7 +299,7 @@ public class AnimationSettings extends AppCompatActivity {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                animationSettingsBinding2.animationCheckBox.setChecked(getSharedPreferences("com.example.alex", 0).getBoolean("isChecked", false));
+                                                                                                                                                                                                                animationSettingsBinding2.animationCheckBox.setChecked(getSharedPreferences("com.example.alex", MODE_PRIVATE).getBoolean("isChecked", false));
                                                                                                                                                                                                                 AnimationSettingsBinding animationSettingsBinding3 = this.binding;
                                                                                                                                                                                                                 if (animationSettingsBinding3 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

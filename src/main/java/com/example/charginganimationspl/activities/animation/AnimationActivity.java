@@ -63,9 +63,8 @@ public final class AnimationActivity extends AppCompatActivity {
         if (layout!=0){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-            // -67108865 is ~(1 << 26). The AND clears that one bit and leaves every other window
-            // flag as it was.
-            attributes.flags &= -67108865;
+            // The AND clears that one flag and leaves every other window flag as it was.
+            attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             getWindow().setAttributes(attributes);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
 
@@ -88,7 +87,7 @@ public final class AnimationActivity extends AppCompatActivity {
         else{
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            attributes.flags &= -67108865;
+            attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             getWindow().setAttributes(attributes);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
 
@@ -117,7 +116,7 @@ public final class AnimationActivity extends AppCompatActivity {
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
         // On API 34 and up, a receiver that also listens for a non-system action such as
         // "com.hello.action" must declare its export mode when registered, hence the compat path.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ReceiverCompat.registerReceiver(this, batteryReceiver, intentFilter);
         } else {
             registerReceiver(batteryReceiver, intentFilter);

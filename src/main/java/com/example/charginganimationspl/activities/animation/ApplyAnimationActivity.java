@@ -43,6 +43,8 @@ import compat.ReceiverCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.content.Intent;
 
 /**
  * Shows either a stored animation layout or the default layout with an optional gallery image. It
@@ -84,14 +86,14 @@ public class ApplyAnimationActivity extends AppCompatActivity {
         super.onCreate(bundle);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        // FLAG_LAYOUT_NO_LIMITS (512) lets the window extend under the system bars, so the
+        // FLAG_LAYOUT_NO_LIMITS lets the window extend under the system bars, so the
         // animation can cover the whole screen.
-        window.setFlags(512, 512);
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         Window window2 = getWindow();
         WindowManager.LayoutParams attributes = window2.getAttributes();
-        // -67108865 is ~0x04000000, which clears FLAG_TRANSLUCENT_STATUS. A translucent status bar
+        // This clears FLAG_TRANSLUCENT_STATUS. A translucent status bar
         // would override the setStatusBarColor(0) call below, so it must be cleared first.
-        attributes.flags &= -67108865;
+        attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window2.setAttributes(attributes);
         getWindow().setStatusBarColor(0);
         android.content.SharedPreferences sharedPreferences = getSharedPreferences("com.example.alex", MODE_PRIVATE);
@@ -285,11 +287,11 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                 if (dialog15 != null) {
                                                                     Window window5 = dialog15.getWindow();
                                                                     Intrinsics.checkNotNull(window5);
-                                                                    // 4098 = SYSTEM_UI_FLAG_IMMERSIVE (4096) +
-                                                                    // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). It hides the
+                                                                    // SYSTEM_UI_FLAG_IMMERSIVE and
+                                                                    // SYSTEM_UI_FLAG_HIDE_NAVIGATION hide the
                                                                     // navigation bar, and the bar stays hidden after the
                                                                     // user touches the dialog.
-                                                                    window5.getDecorView().setSystemUiVisibility(4098);
+                                                                    window5.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                     Dialog dialog16 = this.applyAnimationDialog;
                                                                     if (dialog16 != null) {
                                                                         Window window6 = dialog16.getWindow();
@@ -337,12 +339,12 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                                             // registration happens.
                                                                                             IntentFilter intentFilter = new IntentFilter();
                                                                                             intentFilter.addAction("com.hello.action");
-                                                                                            intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+                                                                                            intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
                                                                                             // From API 34 the platform requires an export flag
                                                                                             // when a receiver registers for non-system actions
                                                                                             // such as "com.hello.action". That path goes through
                                                                                             // f_2.d instead of the plain registerReceiver call.
-                                                                                            if (Build.VERSION.SDK_INT >= 34) {
+                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                                                                                 ReceiverCompat.registerReceiver(this, this.batteryReceiver, intentFilter);
                                                                                                 return;
                                                                                             } else {
@@ -439,7 +441,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // This reads the "_Pref_" file, not the "com.example.appuser" file used in onCreate.
-        SharedPreferences sharedPreferences2 = getSharedPreferences("_Pref_", 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("_Pref_", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // Stores the saved photo into the delegated isWallpaper property
         this.wallpaperPref.setValue(this, delegatedProperties[0], Integer.valueOf(sharedPreferences2.getInt("my.photo", 0)));

@@ -56,8 +56,8 @@ class BatteryStatusActivity : BatteryStatusScreen() {
             addAction(Intent.ACTION_BATTERY_CHANGED)
             addAction(Intent.ACTION_POWER_CONNECTED)
             addAction(Intent.ACTION_POWER_DISCONNECTED)
-            addAction("android.intent.action.BATTERY_LOW")
-            addAction("android.intent.action.BATTERY_OKAY")
+            addAction(Intent.ACTION_BATTERY_LOW)
+            addAction(Intent.ACTION_BATTERY_OKAY)
         }
 
         // Register the BroadcastReceiver with the IntentFilter

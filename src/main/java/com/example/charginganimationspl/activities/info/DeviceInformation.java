@@ -30,6 +30,7 @@ import helpers.DialogHelper;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.charginganimationspl.R;
+import android.content.Context;
 
 /**
  * Activity that fills a screen of text views with build properties from android.os.Build and the
@@ -54,7 +55,7 @@ public final class DeviceInformation extends AppCompatActivity {
         // throw when onCreate returns.
         super.onCreate(savedInstanceState);
         // Apply the saved language before inflating the layout
-        SharedPreferences languagePrefs = getSharedPreferences("_Pref_", 0);
+        SharedPreferences languagePrefs = getSharedPreferences("_Pref_", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(languagePrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // A null default means no language was saved. The locale then falls back to "en". Any
         // stored code is used as is, and an unknown one just matches no translated resources.

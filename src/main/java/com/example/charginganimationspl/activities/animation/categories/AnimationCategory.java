@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
+import android.content.Context;
 
 /**
  * Activity that lists the animation categories as cards. Each card, and one image view, gets its
@@ -62,7 +63,7 @@ public class AnimationCategory extends AppCompatActivity {
         // throw when onCreate returns.
         super.onCreate(savedInstanceState);
         // Apply the saved language before inflating the layout
-        SharedPreferences languagePrefs = getSharedPreferences("_Pref_", 0);
+        SharedPreferences languagePrefs = getSharedPreferences("_Pref_", MODE_PRIVATE);
         // The language code comes from the private "_Pref_" file, which is separate from the file
         // stored in appPrefs below.
         Intrinsics.checkNotNullExpressionValue(languagePrefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
@@ -177,10 +178,10 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                     // the chain already verified.
                                                                                                                                                     setContentView(inflate);
 
-                                                                                                                                                    // Mode 0 is private access. The reference is stored
+                                                                                                                                                    // The reference is stored
                                                                                                                                                     // on the activity, and only after the content view
                                                                                                                                                     // is installed.
-                                                                                                                                                    SharedPreferences prefsUnlock = getSharedPreferences("com.example.appuser", 0);
+                                                                                                                                                    SharedPreferences prefsUnlock = getSharedPreferences("com.example.appuser", MODE_PRIVATE);
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(prefsUnlock, "this.getSharedPreference\u2026ple.appuser\", MODE_PRIVATE)");
                                                                                                                                                     this.appPrefs = prefsUnlock;
                                                                                                                                                     // Every id fetched here (love, battery, funny,
