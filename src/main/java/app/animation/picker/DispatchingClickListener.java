@@ -129,7 +129,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
          }
          case 3: {
             SharedPreferences.Editor editor = (SharedPreferences.Editor) data;
-            int pickAlarmTone = HomeSPL.PICK_ALARM_TONE;
             HomeSPL homeSPL = (HomeSPL) owner;
             Intrinsics.checkNotNullParameter(homeSPL, "this$0");
 

@@ -25,7 +25,6 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = HomeSPL.DEFAULT_MODE;
         HomeSPL this_ = this.home;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         String string = this.prefs.getString("ringTone", null);

@@ -113,19 +113,19 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                         HomeSPL homeSPL3 = this.home;
                         // Preset before parsing and replaced with the parsed value when the try
                         // succeeds.
-                        homeSPL3.selectedPath = "3.45 V";
+                        homeSPL3.voltage = "3.45 V";
                         try {
                             String str = ((String) parts.get(0)).toString() + "." + ((String) parts.get(1)).substring(0, 1);
                             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…ing(startIndex, endIndex)");
-                            homeSPL3.selectedPath = str;
+                            homeSPL3.voltage = str;
                         } catch (IllegalStateException unused2) {
                             String str22 = ((String) parts.get(0)).toString() + "." + ((String) parts.get(1)).substring(0, 1);
                             Intrinsics.checkNotNullExpressionValue(str22, "this as java.lang.String…ing(startIndex, endIndex)");
-                            homeSPL3.selectedPath = str22;
+                            homeSPL3.voltage = str22;
                         }
                         HomeBinding binding3 = this.home.binding;
                         if (binding3 != null) {
-                            binding3.voltageText.setText(this.home.selectedPath + " V");
+                            binding3.voltageText.setText(this.home.voltage + " V");
                             // From here on a null intent throws instead of leaving the remaining
                             // fields unset.
                             Intrinsics.checkNotNull(intent);

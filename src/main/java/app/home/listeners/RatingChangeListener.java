@@ -23,7 +23,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        int i = HomeSPL.DEFAULT_MODE;
         Context activity = this.home;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only touch-driven changes open the store. Calls to setRating arrive with fromUser false

@@ -2,7 +2,7 @@ package com.example.charginganimationspl.home;
 
 import compat.ReceiverCompat;
 
-import files.UriPathResolver;
+import files.UriExtensionResolver;
 
 import databinding.HomeBinding;
 
@@ -52,13 +52,12 @@ import me.itangqi.waveloadingview.WaveLoadingView;
 public class HomeSPL extends AppCompatActivity {
     public Dialog alarmPermissionDialog, alarmDialog;
     public Dialog exitDialog;
-    public String selectedPath;
-    public static final int DEFAULT_MODE = 0;
+    public String voltage;
     /**
      * Request codes for startActivityForResult; onActivityResult branches on them.
      */
-    private static final int PICK_IMAGE_REQUEST = 100, RINGTONE_PICK_IMAGE_REQUEST = 999;
-    public static final int PICK_ALARM_TONE = RINGTONE_PICK_IMAGE_REQUEST;
+    private static final int PICK_IMAGE_REQUEST = 100;
+    public static final int PICK_RINGTONE_REQUEST = 999;
     public HomeBinding binding;
     public WaveLoadingView waveLoadingView;
     public final ListenerHolder backPressHandler = new ListenerHolder(this);
@@ -71,26 +70,26 @@ public class HomeSPL extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
-        String path;
-        Uri uris;
+        String extension;
+        Uri imageUri;
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK, so only a successful image pick enters this branch.
-        if (resultCode == -1 && requestCode == PICK_IMAGE_REQUEST) {
+        // Only a successful image pick enters this branch.
+        if (resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST) {
             try {
-                uris = null;
+                imageUri = null;
                 if (intent != null)
-                    uris = intent.getData();
+                    imageUri = intent.getData();
                 // The persistable grant keeps the URI readable after the app restarts, since only
                 // the URI string is passed on.
-                if (uris != null)
-                    this.getContentResolver().takePersistableUriPermission(uris, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                if (uris != null)
-                    path = UriPathResolver.resolvePath(this, uris);
+                if (imageUri != null)
+                    this.getContentResolver().takePersistableUriPermission(imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                if (imageUri != null)
+                    extension = UriExtensionResolver.resolveExtension(this, imageUri);
                 else
-                    path = null;
-                // The resolved path is matched as a file extension. A null path makes the switch
+                    extension = null;
+                // The resolved file extension is matched here. A null extension makes the switch
                 // throw NullPointerException, which the catch below only logs.
-                switch (path) {
+                switch (extension) {
                     case "jpg", "png", "jpeg", "gif" -> {
                         SharedPreferences sharedP = getSharedPreferences("com.example.animprefs", MODE_PRIVATE);
 
@@ -99,7 +98,7 @@ public class HomeSPL extends AppCompatActivity {
                         sharedP.edit().putString("animation", "").apply();
                         sharedP.edit().putInt("layout", 0).apply();
                         Intent intent2 = new Intent(HomeSPL.this, ApplyAnimationActivity.class);
-                        intent2.putExtra("Gif_image_from_gallery", String.valueOf(uris));
+                        intent2.putExtra("Gif_image_from_gallery", String.valueOf(imageUri));
                         intent2.putExtra("Gif", "");
                         startActivity(intent2);
                     }
@@ -115,7 +114,7 @@ public class HomeSPL extends AppCompatActivity {
         try {
             Uri uri;
             SharedPreferences sharedPreferences;
-            if (requestCode == RINGTONE_PICK_IMAGE_REQUEST && resultCode == -1) {
+            if (requestCode == PICK_RINGTONE_REQUEST && resultCode == RESULT_OK) {
                 // A null intent throws here and ends in the catch, which also clears ringTone.
                 uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
                 sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
@@ -139,7 +138,7 @@ public class HomeSPL extends AppCompatActivity {
                     editor.putString("ringTone", "").apply();
                 }
 
-            } else if (requestCode == RINGTONE_PICK_IMAGE_REQUEST) {
+            } else if (requestCode == PICK_RINGTONE_REQUEST) {
                 sharedPreferences = getSharedPreferences("com.example.prefs", MODE_PRIVATE);
                 sharedPreferences.edit().putString("ringTone", sharedPreferences.getString("ringTone", "")).apply();
 
@@ -240,8 +239,7 @@ public class HomeSPL extends AppCompatActivity {
 
         // The lookup runs on the activity window, so it has to come after setContentView, and before the
         // battery receiver is registered, since a sticky battery status can arrive at once.
-        View findViewById = this.findViewById(R.id.waveLoadingView);
-        this.waveLoadingView = ((WaveLoadingView) findViewById);
+        this.waveLoadingView = findViewById(R.id.waveLoadingView);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
@@ -332,7 +330,7 @@ public class HomeSPL extends AppCompatActivity {
 
     /**
      * The picker opens on the current default alarm tone but lists ringtones. Silent is hidden and
-     * the default entry shown. The result comes back under RINGTONE_PICK_IMAGE_REQUEST.
+     * the default entry shown. The result comes back under PICK_RINGTONE_REQUEST.
      */
     public final void pickRingtone() {
         Uri uri = RingtoneManager.getActualDefaultRingtoneUri(HomeSPL.this, RingtoneManager.TYPE_ALARM);
@@ -342,7 +340,7 @@ public class HomeSPL extends AppCompatActivity {
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, uri);
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
-        startActivityForResult(intent, RINGTONE_PICK_IMAGE_REQUEST);
+        startActivityForResult(intent, PICK_RINGTONE_REQUEST);
     }
 
 

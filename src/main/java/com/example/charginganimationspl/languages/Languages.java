@@ -37,8 +37,6 @@ import android.content.Context;
  * this screen so the new locale is applied from onCreate.
  */
 public final class Languages extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public LanguagesBinding binding;
 
     @Override

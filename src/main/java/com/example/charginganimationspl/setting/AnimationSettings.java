@@ -47,7 +47,6 @@ import android.content.Context;
  * runs before onResume.
  */
 public class AnimationSettings extends AppCompatActivity {
-    public static final int STABLE;
     /**
      * Null until every required view of the layout has been found in onCreate.
      */
@@ -64,10 +63,6 @@ public class AnimationSettings extends AppCompatActivity {
     public ImageView singleTapTick;
     public ImageView threeTimeTick;
     public ImageView twoTimeTick;
-
-    static {
-        STABLE = 0;
-    }
 
     /**
      * Any missing required view makes this method throw before setContentView. In that case no

@@ -209,7 +209,7 @@ public class HomeSPLTest {
         home.alarmDialog.findViewById(R.id.card2).performClick();
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(home).getNextStartedActivityForResult();
         assertEquals("android.intent.action.RINGTONE_PICKER", picker.intent.getAction());
-        assertEquals(HomeSPL.PICK_ALARM_TONE, picker.requestCode);
+        assertEquals(HomeSPL.PICK_RINGTONE_REQUEST, picker.requestCode);
         CompoundButton alarm = home.alarmDialog.findViewById(R.id.cbx);
         SharedPreferences prefs = home.getSharedPreferences("com.example.prefs", Context.MODE_PRIVATE);
         alarm.setChecked(true);

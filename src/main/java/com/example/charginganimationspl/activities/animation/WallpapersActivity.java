@@ -32,14 +32,9 @@ import com.example.charginganimationspl.R;
  * Lists WallpaperData.wallpapers in a grid, and item clicks go to itemClickListener.
  */
 public final class WallpapersActivity extends AppCompatActivity {
-    public static final int STABLE;
     public final BatteryAdCallback itemClickListener = new BatteryAdCallback(this, 9);
 
     public BindingHolder binding;
-
-    static {
-        STABLE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

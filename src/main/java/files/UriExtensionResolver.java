@@ -12,11 +12,11 @@ import java.util.Locale;
  * The file type of a picked document, as a lower-case extension ("jpg", "png", "gif" ...): from
  * its MIME type, else from its display name; null when neither tells.
  */
-public final class UriPathResolver {
-    private UriPathResolver() {
+public final class UriExtensionResolver {
+    private UriExtensionResolver() {
     }
 
-    public static String resolvePath(Context context, Uri uri) {
+    public static String resolveExtension(Context context, Uri uri) {
         String type = context.getContentResolver().getType(uri);
         String extension = type == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
         if (extension == null) {
