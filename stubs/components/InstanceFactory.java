@@ -1,11 +1,9 @@
 package components;
 
-import messaging.HelpActivityBinding;
-
 /**
  * Stand-in for Firebase components' ComponentFactory, which R8 merged into
  * app.listeners.MultiTaskHandler. The app never reaches that branch.
  */
 public interface InstanceFactory {
-    Object create(HelpActivityBinding container);
+    Object create(ComponentContainer container);
 }

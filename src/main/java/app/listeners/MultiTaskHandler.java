@@ -2,7 +2,7 @@ package app.listeners;
 
 import selectors.ValueSelector;
 
-import messaging.HelpActivityBinding;
+import components.ComponentContainer;
 import messaging.IntentHandler;
 import messaging.PendingRequests;
 
@@ -72,11 +72,9 @@ import deferred.ValueProvider;
 
 import versions.VersionEntry;
 
-import helpers.DialogHelper;
+import helpers.NativeAdHelper;
 
-import binders.ViewBinders;
-
-import collections.SimpleMap;
+import async.Tasks;
 
 // Shared callback; what each method does depends on kind.
 public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener, CheckedChangeListener, ResultContinuation, InstanceFactory,
@@ -226,7 +224,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
     }
 
     @Override // components.InstanceFactory
-    public final Object create(HelpActivityBinding container) {
+    public final Object create(ComponentContainer container) {
         switch (this.kind) {
             case 5:
                 Context context = (Context) container.get(Context.class);
@@ -298,7 +296,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
             case 0:
                 Activity animationsActivity = (Activity) this.owner;
                 NativeAdBinding adBinding = NativeAdBinding.inflate(animationsActivity.getLayoutInflater());
-                DialogHelper.bindNativeAd(nativeAd, adBinding);
+                NativeAdHelper.bindNativeAd(nativeAd, adBinding);
                 CardView cardView = (CardView) this.payload;
                 // The card is cleared first so it holds only the latest ad. Both branches differ
                 // only in which activity supplies the inflater.
@@ -308,7 +306,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
             default:
                 Activity deviceInformation = (Activity) this.owner;
                 NativeAdBinding adBinding2 = NativeAdBinding.inflate(deviceInformation.getLayoutInflater());
-                DialogHelper.bindNativeAd(nativeAd, adBinding2);
+                NativeAdHelper.bindNativeAd(nativeAd, adBinding2);
                 CardView cardView2 = (CardView) this.payload;
                 cardView2.removeAllViews();
                 cardView2.addView(adBinding2.root);
@@ -389,7 +387,7 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
                     }
                 }
                 // Always returns a completed null result, whatever the connection outcome.
-                return ViewBinders.completed(null);
+                return Tasks.forResult(null);
         }
     }
 
@@ -405,8 +403,8 @@ public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener
         // The cache is written under the cache monitor. The caller gets a separate completed
         // result holding the same values.
         synchronized (cache) {
-            cache.cachedResult = ViewBinders.completed(values);
+            cache.cachedResult = Tasks.forResult(values);
         }
-        return ViewBinders.completed(values);
+        return Tasks.forResult(values);
     }
 }

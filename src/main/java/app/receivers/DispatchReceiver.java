@@ -517,7 +517,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
             case 10: {
 
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 int networkType;
                 // A missing manager and a SecurityException both report 0, while an inactive or
                 // disconnected network reports 1.
@@ -597,7 +597,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     TelephonyManager telephonyManager = null;
                     boolean gotService = false;
                     try {
-                        telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         gotService = true;
                     } catch (RuntimeException e) {
                     }

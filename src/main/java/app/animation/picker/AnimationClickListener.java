@@ -17,7 +17,7 @@ import model.GifSix;
 import model.GifThree;
 import model.GifTwo;
 import androidx.recyclerview.widget.RecyclerView;
-import util.AdStateHolder;
+import util.DeviceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             // One exact device-name match skips the overlay-permission check. Both
                             // branches then do identical save-and-launch steps, so a change to one
                             // has to be copied to the other.
-                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit = preferences.edit();
                                 GifOne gif = gifHolderOne.gif;
                                 // The gif was checked non-null just above and is re-read here, so
@@ -120,7 +120,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                             } else {
                                 // This only starts the request. Nothing is saved and nothing is
                                 // launched, so the user has to tap again after granting.
-                                AdStateHolder.requestOverlayPermission(gifAdapter.activity);
+                                DeviceHelper.requestOverlayPermission(gifAdapter.activity);
                                 break;
                             }
                         } catch (ActivityNotFoundException unused) {
@@ -152,7 +152,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 if (preferences2.getBoolean("isChecked", false)) {
                     if (gifHolderTwo.gif != null) {
                         try {
-                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit3 = preferences2.edit();
                                 GifTwo gif = gifHolderTwo.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
@@ -177,7 +177,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 gifAdapter2.activity.startActivity(intent4);
                                 break;
                             } else {
-                                AdStateHolder.requestOverlayPermission(gifAdapter2.activity);
+                                DeviceHelper.requestOverlayPermission(gifAdapter2.activity);
                                 break;
                             }
                         } catch (ActivityNotFoundException unused2) {
@@ -203,7 +203,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 if (preferences3.getBoolean("isChecked", false)) {
                     if (gifHolderThree.gif != null) {
                         try {
-                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit5 = preferences3.edit();
                                 GifThree gif = gifHolderThree.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
@@ -228,7 +228,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 gifAdapter3.activity.startActivity(intent6);
                                 break;
                             } else {
-                                AdStateHolder.requestOverlayPermission(gifAdapter3.activity);
+                                DeviceHelper.requestOverlayPermission(gifAdapter3.activity);
                                 break;
                             }
                         } catch (ActivityNotFoundException unused3) {
@@ -254,7 +254,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 if (preferences4.getBoolean("isChecked", false)) {
                     if (gifHolderFour.gif != null) {
                         try {
-                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit7 = preferences4.edit();
                                 GifFour gif = gifHolderFour.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
@@ -279,7 +279,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 gifAdapter4.activity.startActivity(intent8);
                                 break;
                             } else {
-                                AdStateHolder.requestOverlayPermission(gifAdapter4.activity);
+                                DeviceHelper.requestOverlayPermission(gifAdapter4.activity);
                                 break;
                             }
                         } catch (ActivityNotFoundException unused4) {
@@ -305,7 +305,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 if (preferences5.getBoolean("isChecked", false)) {
                     if (gifHolderFive.gif != null) {
                         try {
-                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit9 = preferences5.edit();
                                 GifFive gif = gifHolderFive.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
@@ -330,7 +330,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 gifAdapter5.activity.startActivity(intent10);
                                 break;
                             } else {
-                                AdStateHolder.requestOverlayPermission(gifAdapter5.activity);
+                                DeviceHelper.requestOverlayPermission(gifAdapter5.activity);
                                 break;
                             }
                         } catch (ActivityNotFoundException unused5) {
@@ -357,7 +357,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 if (preferences6.getBoolean("isChecked", false)) {
                     if (gifHolderSix.gif != null) {
                         try {
-                            if (Intrinsics.areEqual(AdStateHolder.getDeviceName(), "HMD Global Nokia 1")) {
+                            if (Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1")) {
                                 android.content.SharedPreferences.Editor editorEdit11 = preferences6.edit();
                                 GifSix gif = gifHolderSix.gif;
                                 Integer layoutId = gif != null ? Integer.valueOf(gif.gifImage) : null;
@@ -382,7 +382,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                                 gifAdapter6.activity.startActivity(intent12);
                                 break;
                             } else {
-                                AdStateHolder.requestOverlayPermission(gifAdapter6.activity);
+                                DeviceHelper.requestOverlayPermission(gifAdapter6.activity);
                                 break;
                             }
                         } catch (ActivityNotFoundException unused6) {

@@ -7,7 +7,7 @@ import listeners.GifClickListener;
 
 import callbacks.BatteryAdCallback;
 
-import util.AdStateHolder;
+import util.DeviceHelper;
 
 import ads.NativeAdCallBack;
 
@@ -61,7 +61,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // skips the return and falls through to the toast below.
             try {
                // On the Nokia 1 the overlay permission is not checked
-               boolean isNokia1 = Intrinsics.areEqual(AdStateHolder.getDeviceModel(), "HMD Global Nokia 1");
+               boolean isNokia1 = Intrinsics.areEqual(DeviceHelper.getDeviceModel(), "HMD Global Nokia 1");
                GifClickListener clickListener = (GifClickListener) adapter.clickListener;
 
                if (isNokia1) {
@@ -78,7 +78,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                // Without overlay permission, the click only asks for it and the gif is not passed
                // on.
                if (!Settings.canDrawOverlays(activity)) {
-                  AdStateHolder.requestOverlayPermission(activity);
+                  DeviceHelper.requestOverlayPermission(activity);
                   return;
                }
 

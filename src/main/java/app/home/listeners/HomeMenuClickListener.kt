@@ -22,7 +22,7 @@ import com.example.charginganimationspl.setting.AnimationSettings
 import ads.AdManager
 import callbacks.BatteryAdCallback
 import callbacks.SettingsAdCallback
-import gif.GifClickListener
+import callbacks.CategoriesAdCallback
 
 /**
  * Each instance handles one action code, so several buttons share this class. The dialogs' buttons
@@ -47,7 +47,7 @@ class HomeMenuClickListener(private val home: HomeSPL, private val action: Int) 
                                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                 if (online) {
                     val tag = home.getString(R.string.interstitial)
-                    AdManager.showInterstitialAd(home, home, tag, GifClickListener(home))
+                    AdManager.showInterstitialAd(home, home, tag, CategoriesAdCallback(home))
                 } else {
                     home.startActivity(Intent(home, AnimationCategory::class.java))
                 }

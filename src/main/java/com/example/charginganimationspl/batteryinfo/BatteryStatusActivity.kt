@@ -250,10 +250,6 @@ class BatteryStatusActivity : BatteryStatusScreen() {
         }
     }
 
-    companion object {
-        const val NONE: Int = 0
-    }
-
     lateinit var language: String
 
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.DialogHelper;
+import helpers.NativeAdHelper;
 
 import java.util.Locale;
 
@@ -122,7 +122,7 @@ public final class DeviceInformation extends AppCompatActivity {
         // set.
         CardView card = (CardView) findViewById(R.id.device_information_part_17);
         // The string is resolved after the locale update, so it appears in the saved language.
-        DialogHelper.show(this, this.getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, card));
+        NativeAdHelper.show(this, this.getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, card));
 
 
     }

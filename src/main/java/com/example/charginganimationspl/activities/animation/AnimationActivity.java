@@ -1,7 +1,7 @@
 package com.example.charginganimationspl.activities.animation;
 
 import app.listeners.ClickActionListener;
-import app.listeners.DoubleBackExitListener;
+import app.listeners.DoubleTapCloseListener;
 import app.listeners.FinishActivityRunnable;
 import app.receivers.DispatchReceiver;
 
@@ -128,7 +128,7 @@ public final class AnimationActivity extends AppCompatActivity {
         if (sharedPreferences.getInt("check1",0)==1){
             animation.setOnClickListener(new ClickActionListener(this,0));
         }else{
-            animation.setOnClickListener(new DoubleBackExitListener(this));
+            animation.setOnClickListener(new DoubleTapCloseListener(this));
         }
         // Looked up again so these fields are also set when the default layout was used.
         percentText =findViewById(R.id.batteryTxt);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ClickActionListener
 import app.listeners.MultiTaskHandler
-import app.animation.picker.PickerAdapter as AnimalAdapter
-import app.animation.picker.GifAdapter as AnimationAdapter
+import app.animation.picker.PickerAdapter
+import app.animation.picker.GifAdapter
 import app.animations.AnimalAnimations
 import app.animations.BatteryAnimations
 import app.animations.FunnyAnimations
@@ -20,9 +20,11 @@ import app.animations.GalaxyAnimations
 import app.animations.LoveAnimations
 import app.animations.RandomAnimations
 import app.animations.TechnologyAnimations
-import helpers.DialogHelper
+import helpers.NativeAdHelper
 import listeners.GifClickListener
 import com.example.charginganimationspl.R
+import android.net.NetworkCapabilities
+import android.content.Context
 
 class AnimationsActivity : AppCompatActivity() {
     private lateinit var recyclerView: RecyclerView
@@ -44,40 +46,39 @@ class AnimationsActivity : AppCompatActivity() {
         // The default "category" matches no branch, so an unset or unknown value leaves the list
         // without an adapter. Each branch reads the preference again.
         if (this.sharedPreferences.getString("category", "category") == "love") {
-            this.recyclerView.setAdapter(AnimationAdapter(this, LoveAnimations.items, 3))
+            this.recyclerView.setAdapter(GifAdapter(this, LoveAnimations.items, 3))
         } else if (this.sharedPreferences.getString("category", "category") == "battery") {
-            this.recyclerView.setAdapter(AnimationAdapter(this, BatteryAnimations.items, 0))
+            this.recyclerView.setAdapter(GifAdapter(this, BatteryAnimations.items, 0))
         } else if (this.sharedPreferences.getString("category", "category") == "funny") {
-            this.recyclerView.setAdapter(AnimationAdapter(this, FunnyAnimations.items, 2))
+            this.recyclerView.setAdapter(GifAdapter(this, FunnyAnimations.items, 2))
         } else if (this.sharedPreferences.getString("category", "category") == "technology") {
-            this.recyclerView.setAdapter(AnimationAdapter(this, TechnologyAnimations.items, 5))
+            this.recyclerView.setAdapter(GifAdapter(this, TechnologyAnimations.items, 5))
         } else if (this.sharedPreferences.getString("category", "category") == "galaxy") {
-            this.recyclerView.setAdapter(AnimationAdapter(this, GalaxyAnimations.items, 1))
+            this.recyclerView.setAdapter(GifAdapter(this, GalaxyAnimations.items, 1))
         } else if (this.sharedPreferences.getString("category", "category") == "animal") {
-            // Only the animal category uses AnimalAdapter, wired to the GifClickListener built
+            // Only the animal category uses PickerAdapter, wired to the GifClickListener built
             // with the activity.
             this.recyclerView.setAdapter(
-                AnimalAdapter(
+                PickerAdapter(
                     this,
                     AnimalAnimations.items,
                     this.animalListener
                 )
             )
         } else if (this.sharedPreferences.getString("category", "category") == "random") {
-            this.recyclerView.setAdapter(AnimationAdapter(this, RandomAnimations.items, 4))
+            this.recyclerView.setAdapter(GifAdapter(this, RandomAnimations.items, 4))
         }
         val cardView = findViewById<CardView>(R.id.fivescreenad)
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        // Capabilities are null when there is no active network. Transports 0, 1 and 3 are
-        // cellular, Wi-Fi and Ethernet; anything else hides the ad card.
-        if (capabilities == null || !(capabilities.hasTransport(0) || capabilities.hasTransport(1) || capabilities.hasTransport(3))) {
+        // Capabilities are null when there is no active network. Any transport other than
+        // cellular, Wi-Fi and Ethernet hides the ad card.
+        if (capabilities == null || !(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
             cardView.setVisibility(View.GONE)
         } else {
             // The ad is requested only when one of those transports is present, so offline users
             // never see an empty card.
-            DialogHelper.load(
+            NativeAdHelper.load(
                 this,
                 getString(R.string.ins_id),
                 MultiTaskHandler(this, 0, cardView)

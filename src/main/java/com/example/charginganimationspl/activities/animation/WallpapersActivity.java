@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bindings.BindingHolder;
+import bindings.WallpapersBinding;
 
 import callbacks.BatteryAdCallback;
 
@@ -34,7 +34,7 @@ import com.example.charginganimationspl.R;
 public final class WallpapersActivity extends AppCompatActivity {
     public final BatteryAdCallback itemClickListener = new BatteryAdCallback(this, 9);
 
-    public BindingHolder binding;
+    public WallpapersBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -62,9 +62,9 @@ public final class WallpapersActivity extends AppCompatActivity {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // The binding keeps the root, the frame, the back button image and
                                 // the list for later use.
-                                this.binding = new BindingHolder(constraintLayout, frameLayout, imageView, recyclerView2);
+                                this.binding = new WallpapersBinding(constraintLayout, frameLayout, imageView, recyclerView2);
                                 setContentView(constraintLayout);
-                                BindingHolder holder = this.binding;
+                                WallpapersBinding holder = this.binding;
                                 if (holder == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -73,7 +73,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                 ImageView imageView2 = holder.backButton;
                                 imageView2.setOnClickListener(clickActionListener);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-                                BindingHolder holder2 = this.binding;
+                                WallpapersBinding holder2 = this.binding;
                                 if (holder2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -83,7 +83,7 @@ public final class WallpapersActivity extends AppCompatActivity {
                                 // The adapter reads WallpaperData.wallpapers as given, and every
                                 // item shares one click listener.
                                 PickerAdapter pickerAdapter = new PickerAdapter(this, WallpaperData.wallpapers, this.itemClickListener);
-                                BindingHolder holder3 = this.binding;
+                                WallpapersBinding holder3 = this.binding;
                                 if (holder3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

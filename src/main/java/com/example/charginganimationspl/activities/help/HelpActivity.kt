@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayoutMediator
+import android.content.Context
 
 class HelpActivity : AppCompatActivity() {
     lateinit var binding: HelpActivityBinding
@@ -52,7 +53,7 @@ class HelpActivity : AppCompatActivity() {
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth))
         adView.loadAd(adRequest)
 
-        val powerManager = getSystemService("power") as PowerManager
+        val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         viewPager = findViewById(R.id.view_pager2)
         btnNext = findViewById(R.id.btn_next)
         btnBack = findViewById(R.id.btn_back)

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import helpers.DialogHelper;
+import helpers.NativeAdHelper;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +34,7 @@ import android.content.Context;
 
 /**
  * Activity that fills a screen of text views with build properties from android.os.Build and the
- * value stored under "android_id" in Settings.Secure. It then shows a dialog through DialogHelper.
+ * value stored under "android_id" in Settings.Secure. It then shows a dialog through NativeAdHelper.
  * Every value is set once in onCreate and not refreshed afterwards.
  */
 public final class DeviceInformation extends AppCompatActivity {
@@ -312,7 +312,7 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 // applied at the top of onCreate. The handler
                                                                                                                 // receives this activity, the index 1 and the card
                                                                                                                 // fetched above.
-                                                                                                                DialogHelper.show(this, getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, cardView2));
+                                                                                                                NativeAdHelper.show(this, getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, cardView2));
                                                                                                                 // This return keeps a successful pass from reaching
                                                                                                                 // the throw after the nested blocks. Only a failed
                                                                                                                 // lookup gets there.

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.charginganimationspl.activities.animation.AnimationActivity;
 
 // Finishes the animation screen when two clicks come within 300 ms.
-public final class DoubleBackExitListener implements View.OnClickListener {
+public final class DoubleTapCloseListener implements View.OnClickListener {
 
     public long lastClickTime;
     public final AnimationActivity activity;
 
-    public DoubleBackExitListener(AnimationActivity animationActivity) {
+    public DoubleTapCloseListener(AnimationActivity animationActivity) {
         this.activity = animationActivity;
     }
 

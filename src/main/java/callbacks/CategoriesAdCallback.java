@@ -1,4 +1,4 @@
-package gif;
+package callbacks;
 
 import android.content.Intent;
 
@@ -8,10 +8,10 @@ import com.example.charginganimationspl.home.HomeSPL;
 /**
  * After the home screen's interstitial: opens the animation categories.
  */
-public final class GifClickListener implements Runnable {
+public final class CategoriesAdCallback implements Runnable {
     public final HomeSPL home;
 
-    public GifClickListener(HomeSPL home) {
+    public CategoriesAdCallback(HomeSPL home) {
         this.home = home;
     }
 

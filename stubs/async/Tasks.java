@@ -1,13 +1,11 @@
-package binders;
-
-import async.AsyncResult;
+package async;
 
 /**
  * Stand-in for Play services' Tasks.forResult, which R8 merged into
  * app.listeners.MultiTaskHandler. The app never reaches that branch.
  */
-public class ViewBinders {
-    public static AsyncResult completed(Object value) {
+public class Tasks {
+    public static AsyncResult forResult(Object value) {
         return new AsyncResult();
     }
 }

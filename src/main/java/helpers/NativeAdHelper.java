@@ -13,8 +13,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Native ads in the screens' ad cards: loading one for a listener, and binding a loaded ad to the
  * ad layout.
  */
-public final class DialogHelper {
-    private DialogHelper() {
+public final class NativeAdHelper {
+    private NativeAdHelper() {
     }
 
     public static void load(Context context, String adUnitId, NativeAd.OnNativeAdLoadedListener listener) {

@@ -12,8 +12,8 @@ import com.example.charginganimationspl.R;
  * The device's name and model, and the dialog that asks for the draw-over-apps permission the
  * charging animation needs.
  */
-public final class AdStateHolder {
-    private AdStateHolder() {
+public final class DeviceHelper {
+    private DeviceHelper() {
     }
 
     public static String getDeviceName() {
