@@ -24,9 +24,9 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ClickActionListener(Object animationActivity, int i) {
-        this.mode = i;
-        this.target = animationActivity;
+    public ClickActionListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

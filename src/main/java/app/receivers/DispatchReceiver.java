@@ -138,8 +138,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 AnimationActivity animationActivity = (AnimationActivity) this.target;
                 SharedPreferences sharedPreferences = animationActivity.sharedPreferences;
                 // When this preference is true the percentage is hidden: the text is cleared and
-                // the icon set to View.GONE (8). Otherwise the text is shown and the icon set to
-                // View.VISIBLE (0).
+                // the icon gone. Otherwise the text is shown and the icon visible.
                 if (sharedPreferences.getBoolean("percentage", false)) {
                     if (animationActivity.percentText != null) {
                         animationActivity.percentText.setText("");

@@ -70,8 +70,8 @@ class HomeMenuClickListener(private val home: HomeSPL, private val action: Int) 
                     addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
-                // The picked image comes back to home's onActivityResult under request code 100.
-                home.startActivityForResult(intent, 100)
+                // The picked image comes back to home's onActivityResult under PICK_IMAGE_REQUEST.
+                home.startActivityForResult(intent, HomeSPL.PICK_IMAGE_REQUEST)
             }
             5 -> {
                 val connManager =

@@ -14,9 +14,9 @@ public final class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Switch the shared night mode to MODE_NIGHT_NO (1), which refreshes every live activity.
+        // Switch the shared night mode to MODE_NIGHT_NO, which refreshes every live activity.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        // This runs after the mode switch, so the ad SDK already sees mode 1.
+        // This runs after the mode switch, so the ad SDK already sees light mode.
         MobileAds.initialize(this);
         {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

@@ -8,7 +8,7 @@ import databinding.HomeBinding;
 
 import app.home.listeners.BatteryStatusReceiver;
 import app.home.listeners.HomeMenuClickListener;
-import app.home.listeners.ListenerHolder;
+import app.home.listeners.BackPressHandler;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -56,11 +56,11 @@ public class HomeSPL extends AppCompatActivity {
     /**
      * Request codes for startActivityForResult; onActivityResult branches on them.
      */
-    private static final int PICK_IMAGE_REQUEST = 100;
+    public static final int PICK_IMAGE_REQUEST = 100;
     public static final int PICK_RINGTONE_REQUEST = 999;
     public HomeBinding binding;
     public WaveLoadingView waveLoadingView;
-    public final ListenerHolder backPressHandler = new ListenerHolder(this);
+    public final BackPressHandler backPressHandler = new BackPressHandler(this);
     /**
      * powerReceiver is registered for five battery and power actions, batteryReceiver only for
      * ACTION_BATTERY_CHANGED; both are registered in onCreate and unregistered in onDestroy.

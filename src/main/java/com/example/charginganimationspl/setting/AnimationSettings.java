@@ -474,11 +474,11 @@ public class AnimationSettings extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
-        int i = sharedPreferences.getInt("check", 0);
+        int check = sharedPreferences.getInt("check", 0);
         // The branch for 1 is the final else of this chain. Inside it, 2 and 4 are tested
         // explicitly, and 3 is the inner else.
-        if (i != 1) {
-            if (i == 2) {
+        if (check != 1) {
+            if (check == 2) {
                 AnimationSettingsBinding animationSettingsBinding = this.binding;
                 if (animationSettingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,8 +511,8 @@ public class AnimationSettings extends AppCompatActivity {
                     throw null;
                 }
                 imageView5.setVisibility(View.INVISIBLE);
-            } else if (i != 3) {
-                if (i == 4) {
+            } else if (check != 3) {
+                if (check == 4) {
                     AnimationSettingsBinding animationSettingsBinding2 = this.binding;
                     if (animationSettingsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -615,9 +615,9 @@ public class AnimationSettings extends AppCompatActivity {
         }
         // "check1" has two states: 1 selects single tap and 2 selects double tap. Any other value
         // returns without touching the tap text or its ticks.
-        int i2 = sharedPreferences2.getInt("check1", 0);
-        if (i2 != 1) {
-            if (i2 == 2) {
+        int check1 = sharedPreferences2.getInt("check1", 0);
+        if (check1 != 1) {
+            if (check1 == 2) {
                 AnimationSettingsBinding animationSettingsBinding5 = this.binding;
                 if (animationSettingsBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -343,7 +343,7 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                                             // From API 34 the platform requires an export flag
                                                                                             // when a receiver registers for non-system actions
                                                                                             // such as "com.hello.action". That path goes through
-                                                                                            // f_2.d instead of the plain registerReceiver call.
+                                                                                            // ReceiverCompat instead of the plain registerReceiver call.
                                                                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                                                                                 ReceiverCompat.registerReceiver(this, this.batteryReceiver, intentFilter);
                                                                                                 return;

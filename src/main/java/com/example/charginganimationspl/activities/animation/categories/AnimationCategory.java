@@ -210,18 +210,18 @@ public class AnimationCategory extends AppCompatActivity {
                                                                                                                                                     View findViewById7 = findViewById(R.id.random);
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.random)");
                                                                                                                                                     this.randomCard = (CardView) findViewById7;
-                                                                                                                                                    CategoryLayoutBinding k1_2 = this.binding;
+                                                                                                                                                    CategoryLayoutBinding categoryBinding = this.binding;
                                                                                                                                                     // binding was assigned just above, so this branch
                                                                                                                                                     // cannot run on this path. The throw null after
                                                                                                                                                     // throwUninitialized is reached only if that call
                                                                                                                                                     // returns. Throwing null raises a
                                                                                                                                                     // NullPointerException, so the method never falls
                                                                                                                                                     // through with a null binding.
-                                                                                                                                                    if (k1_2 == null) {
+                                                                                                                                                    if (categoryBinding == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    k1_2.cross.setOnClickListener(new CategoryClickListener(this, 0));
+                                                                                                                                                    categoryBinding.cross.setOnClickListener(new CategoryClickListener(this, 0));
                                                                                                                                                     // Listener indices follow this order: 0 for the
                                                                                                                                                     // image view, then 1 love, 2 battery, 3 funny, 4
                                                                                                                                                     // technology, 5 galaxy, 6 animal, 7 random. Changing

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ListenerHolder extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
 
     public final CopyOnWriteArrayList listeners;
     public int kind;
@@ -24,13 +24,13 @@ public final class ListenerHolder extends OnBackPressedCallback {
     /**
      * Kind 0 holds the home activity and is retained. Kind 1 holds a fragment and is not.
      */
-    public ListenerHolder(HomeSPL home) {
+    public BackPressHandler(HomeSPL home) {
         this(true);
         this.kind = 0;
         this.target = home;
     }
 
-    public ListenerHolder(H_2 fragment) {
+    public BackPressHandler(H_2 fragment) {
         this(false);
         this.kind = 1;
         this.target = fragment;
@@ -40,7 +40,7 @@ public final class ListenerHolder extends OnBackPressedCallback {
      * Iterating a CopyOnWriteArrayList walks a snapshot, so listeners can be added or removed
      * during a pass.
      */
-    public ListenerHolder(boolean retained) {
+    public BackPressHandler(boolean retained) {
         super(retained);
         this.retained = retained;
         this.listeners = new CopyOnWriteArrayList();
