@@ -214,19 +214,19 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 Integer health = intent != null ? Integer.valueOf(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)) : null;
                 BatteryStatusScreen batteryStatusActivity = (BatteryStatusScreen) this.target;
                 String healthText;
-                if (health != null && health.intValue() == 7) {
+                if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_COLD) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.cold);
-                } else if (health != null && health.intValue() == 4) {
+                } else if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_DEAD) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.dead);
-                } else if (health != null && health.intValue() == 2) {
+                } else if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_GOOD) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.good);
-                } else if (health != null && health.intValue() == 3) {
+                } else if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.over_heat);
-                } else if (health != null && health.intValue() == 5) {
+                } else if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.over_volt);
-                } else if (health != null && health.intValue() == 1) {
+                } else if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_UNKNOWN) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.unknown);
-                } else if (health != null && health.intValue() == 6) {
+                } else if (health != null && health.intValue() == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
                     healthText = batteryStatusActivity.getResources().getString(R.string.unspecified_failure);
                 } else {
                     healthText = batteryStatusActivity.getResources().getString(R.string.error);
@@ -283,11 +283,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 }
                 int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
                 // Only these two status values count as charging.
-                boolean charging = status == 2 || status == 5;
+                boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
                 int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-                boolean usb = plugged == 2;
-                boolean ac = plugged == 1;
-                boolean wireless = plugged == 4;
+                boolean usb = plugged == BatteryManager.BATTERY_PLUGGED_USB;
+                boolean ac = plugged == BatteryManager.BATTERY_PLUGGED_AC;
+                boolean wireless = plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS;
                 String chargerText;
                 if (usb) {
                     chargerText = batteryStatusActivity.getResources().getString(R.string.usb_charger);
@@ -307,20 +307,20 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 }
                 String statusText;
                 // This runs after the action-based text above, so it replaces that text for every
-                // status except 1; a broadcast without a status counts as 1.
-                switch (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1)) {
-                    case 1:
+                // status except unknown, which a broadcast without a status also gives.
+                switch (intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)) {
+                    case BatteryManager.BATTERY_STATUS_UNKNOWN:
                         // "-1" marks an unknown status that leaves the status text unchanged
                         statusText = "-1";
                         break;
-                    case 2:
+                    case BatteryManager.BATTERY_STATUS_CHARGING:
                         statusText = batteryStatusActivity.getResources().getString(R.string.charging);
                         break;
-                    case 3:
-                    case 4:
+                    case BatteryManager.BATTERY_STATUS_DISCHARGING:
+                    case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                         statusText = batteryStatusActivity.getResources().getString(R.string.discharging);
                         break;
-                    case 5:
+                    case BatteryManager.BATTERY_STATUS_FULL:
                         statusText = batteryStatusActivity.getResources().getString(R.string.battery_full);
                         break;
                     default:

@@ -33,9 +33,8 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
         // battery intent, or null if there is none.
         Intent intent = settings.registerReceiver(null, filter);
         Integer statusValue = (intent != null) ? intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) : null;
-        // Status 2 is BatteryManager.BATTERY_STATUS_CHARGING. A missing intent or extra counts as
-        // not charging.
-        boolean isChargingNow = statusValue != null && statusValue == 2;
+        // A missing intent or extra counts as not charging.
+        boolean isChargingNow = statusValue != null && statusValue == BatteryManager.BATTERY_STATUS_CHARGING;
         if (checked) {
             Toast.makeText(settings, "The service is starting", Toast.LENGTH_SHORT).show();
             if (isChargingNow) {

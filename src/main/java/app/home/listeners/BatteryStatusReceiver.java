@@ -28,8 +28,8 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
     public final int type;
     public final HomeSPL home;
 
-    public BatteryStatusReceiver(HomeSPL home, int i) {
-        this.type = i;
+    public BatteryStatusReceiver(HomeSPL home, int type) {
+        this.type = type;
         this.home = home;
     }
 
@@ -43,9 +43,9 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Missing extras default to -1. The percentage is truncated, so level 87 of scale
                 // 200 gives 43. If both extras are missing, the -1 defaults give 100.
-                int intExtra2 = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
-                int intExtra3 = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
-                final int i = (intExtra2 * 100) / intExtra3;
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+                final int percent = (level * 100) / scale;
                 // The wave view is a late-initialised field. Every read throws if the activity has
                 // not assigned it yet.
                 WaveLoadingView mWaveLoadingView = this.home.waveLoadingView;
@@ -59,13 +59,13 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("mWaveLoadingView");
                     throw null;
                 }
-                mWaveLoadingView2.setProgressValue(i);
+                mWaveLoadingView2.setProgressValue(percent);
                 WaveLoadingView view = this.home.waveLoadingView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mWaveLoadingView");
                     throw null;
                 }
-                view.setCenterTitle(i + "%");
+                view.setCenterTitle(percent + "%");
                 WaveLoadingView mWaveLoadingView6 = this.home.waveLoadingView;
                 if (mWaveLoadingView6 != null) {
                     mWaveLoadingView6.setBottomTitleColor(ContextCompat.getColor(this.home, R.color.default_title_color));
@@ -81,9 +81,9 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                     intExtra = null;
                 }
                 HomeSPL homeSPL2 = this.home;
-                // Health codes 1 to 7 follow BatteryManager's BATTERY_HEALTH values. A null
+                // Health codes follow BatteryManager's BATTERY_HEALTH values. A null
                 // intent, a missing extra (-1) or any other code shows the error string.
-                String string = (intExtra != null && intExtra == 7) ? homeSPL2.getResources().getString(R.string.cold) : (intExtra != null && intExtra == 4) ? homeSPL2.getResources().getString(R.string.dead) : (intExtra != null && intExtra == 2) ? homeSPL2.getResources().getString(R.string.good) : (intExtra != null && intExtra == 3) ? homeSPL2.getResources().getString(R.string.over_heat) : (intExtra != null && intExtra == 5) ? homeSPL2.getResources().getString(R.string.over_volt) : (intExtra != null && intExtra == 1) ? homeSPL2.getResources().getString(R.string.unknown) : (intExtra != null && intExtra == 6) ? homeSPL2.getResources().getString(R.string.unspecified_failure) : homeSPL2.getResources().getString(R.string.error);
+                String string = (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_COLD) ? homeSPL2.getResources().getString(R.string.cold) : (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_DEAD) ? homeSPL2.getResources().getString(R.string.dead) : (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_GOOD) ? homeSPL2.getResources().getString(R.string.good) : (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_OVERHEAT) ? homeSPL2.getResources().getString(R.string.over_heat) : (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) ? homeSPL2.getResources().getString(R.string.over_volt) : (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_UNKNOWN) ? homeSPL2.getResources().getString(R.string.unknown) : (intExtra != null && intExtra == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) ? homeSPL2.getResources().getString(R.string.unspecified_failure) : homeSPL2.getResources().getString(R.string.error);
                 Intrinsics.checkNotNullExpressionValue(string, "when(intent?.getIntExtra\u2026ring.error)\n            }");
                 HomeBinding homeBinding = this.home.binding;
                 if (homeBinding != null) {
@@ -97,7 +97,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                     // missing extra shows -0.1°C, and a null intent shows "null°C".
                     Float valueOf = intExtra != null ? Float.valueOf(((float) intExtra.intValue()) / 10.0f) : null;
                     HomeBinding binding2 = this.home.binding;
-                    String obj = null;
+                    String statusText = null;
                     if (binding2 != null) {
                         binding2.temperatureText.setText(valueOf + "°C");
                         if (intent != null) {
@@ -167,48 +167,48 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
                                     }
                                 }
                             }
-                            // BatteryManager status codes: 2 shows charging, 5 shows full, and 3,
-                            // 4 or any other value show discharging. This runs after the action
-                            // check, so a low, okay or unplugged message set above is replaced
-                            // unless the code is 1, which a missing extra also gives.
-                            int intExtra4 = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1);
-                            if (intExtra4 != 1) {
-                                if (intExtra4 != 2) {
-                                    if (intExtra4 != 3) {
-                                        if (intExtra4 != 4) {
-                                            if (intExtra4 != 5) {
+                            // Charging and full show as such, and any other status as discharging.
+                            // This runs after the action check, so a low, okay or unplugged message
+                            // set above is replaced unless the status is unknown, which a missing
+                            // extra also gives.
+                            int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
+                            if (status != BatteryManager.BATTERY_STATUS_UNKNOWN) {
+                                if (status != BatteryManager.BATTERY_STATUS_CHARGING) {
+                                    if (status != BatteryManager.BATTERY_STATUS_DISCHARGING) {
+                                        if (status != BatteryManager.BATTERY_STATUS_NOT_CHARGING) {
+                                            if (status != BatteryManager.BATTERY_STATUS_FULL) {
                                                 String string2 = this.home.getResources().getString(R.string.discharging);
                                                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.discharging)");
-                                                obj = string2;
+                                                statusText = string2;
                                             } else {
                                                 String string3 = this.home.getResources().getString(R.string.battery_full);
                                                 Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.battery_full)");
-                                                obj = string3;
+                                                statusText = string3;
                                             }
                                         } else {
                                             String string4 = this.home.getResources().getString(R.string.discharging);
                                             Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.discharging)");
-                                            obj = string4;
+                                            statusText = string4;
                                         }
                                     } else {
                                         String string5 = this.home.getResources().getString(R.string.discharging);
                                         Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.discharging)");
-                                        obj = string5;
+                                        statusText = string5;
                                     }
                                 } else {
                                     String string6 = this.home.getResources().getString(R.string.charging);
                                     Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.string.charging)");
-                                    obj = string6;
+                                    statusText = string6;
                                 }
                             } else {
-                                // "-1" marks status 1 (unknown) so that the status text is left
+                                // "-1" marks an unknown status so that the status text is left
                                 // unchanged.
-                                obj = "-1";
+                                statusText = "-1";
                             }
-                            if (!obj.equals("-1")) {
+                            if (!statusText.equals("-1")) {
                                 HomeBinding binding8 = this.home.binding;
                                 if (binding8 != null) {
-                                    binding8.statusText.setText(obj);
+                                    binding8.statusText.setText(statusText);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
