@@ -1,5 +1,7 @@
 package components;
 
+import messaging.ComponentContainer;
+
 /**
  * Stand-in for Firebase components' ComponentFactory, which R8 merged into
  * app.listeners.MultiTaskHandler. The app never reaches that branch.

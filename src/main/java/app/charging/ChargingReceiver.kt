@@ -23,9 +23,9 @@ class ChargingReceiver : BroadcastReceiver() {
         val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         // An intent without EXTRA_STATUS yields -1, so isCharging ends false and the final block
         // below also runs.
-        val extrasBattery = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+        val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
         isCharging =
-            (extrasBattery == BatteryManager.BATTERY_STATUS_CHARGING || extrasBattery == BatteryManager.BATTERY_STATUS_FULL)
+            (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL)
         // animationShown keeps the animation from launching twice for one connection until the
         // final block rearms it.
         if (km.isKeyguardLocked && intent.action == Intent.ACTION_POWER_CONNECTED && !animationShown) {

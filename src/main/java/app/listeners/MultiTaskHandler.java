@@ -2,7 +2,7 @@ package app.listeners;
 
 import selectors.ValueSelector;
 
-import components.ComponentContainer;
+import messaging.ComponentContainer;
 import messaging.IntentHandler;
 import messaging.PendingRequests;
 
@@ -74,7 +74,7 @@ import versions.VersionEntry;
 
 import helpers.NativeAdHelper;
 
-import async.Tasks;
+import binders.Tasks;
 
 // Shared callback; what each method does depends on kind.
 public final class MultiTaskHandler implements NativeAd.OnNativeAdLoadedListener, CheckedChangeListener, ResultContinuation, InstanceFactory,

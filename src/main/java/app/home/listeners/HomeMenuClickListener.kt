@@ -22,7 +22,7 @@ import com.example.charginganimationspl.setting.AnimationSettings
 import ads.AdManager
 import callbacks.BatteryAdCallback
 import callbacks.SettingsAdCallback
-import callbacks.CategoriesAdCallback
+import gif.CategoriesAdCallback
 
 /**
  * Each instance handles one action code, so several buttons share this class. The dialogs' buttons

@@ -1,4 +1,6 @@
-package async;
+package binders;
+
+import async.AsyncResult;
 
 /**
  * Stand-in for Play services' Tasks.forResult, which R8 merged into

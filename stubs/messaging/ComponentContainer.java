@@ -1,4 +1,4 @@
-package components;
+package messaging;
 
 /**
  * Stand-in for Firebase components' ComponentContainer, which R8 merged into

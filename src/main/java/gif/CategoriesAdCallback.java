@@ -1,4 +1,4 @@
-package callbacks;
+package gif;
 
 import android.content.Intent;
 
