@@ -2,8 +2,6 @@ package app.constraints2;
 
 import F.n_2;
 
-import W2.k_2;
-
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.bd;

@@ -17,7 +17,6 @@ import android.util.Log;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.FirebaseCommonRegistrar;
 
