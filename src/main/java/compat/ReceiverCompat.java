@@ -13,11 +13,7 @@ public final class ReceiverCompat {
     private ReceiverCompat() {
     }
 
-    public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-    }
-
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        register(context, receiver, filter);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -21,10 +21,6 @@ public final class NativeAdHelper {
         new AdLoader.Builder(context, adUnitId).forNativeAd(listener).build().loadAd(new AdRequest.Builder().build());
     }
 
-    public static void show(Context context, String adUnitId, NativeAd.OnNativeAdLoadedListener listener) {
-        load(context, adUnitId, listener);
-    }
-
     public static void bindNativeAd(NativeAd nativeAd, NativeAdBinding binding) {
         ((TextView) binding.headline).setText(nativeAd.getHeadline());
         ((TextView) binding.body).setText(nativeAd.getBody());

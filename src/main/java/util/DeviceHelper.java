@@ -20,10 +20,6 @@ public final class DeviceHelper {
         return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
-    public static String getDeviceModel() {
-        return getDeviceName();
-    }
-
     public static void requestOverlayPermission(Activity activity) {
         Dialog overlayDialog = new Dialog(activity);
         overlayDialog.setContentView(R.layout.dialog_overlay_permission);

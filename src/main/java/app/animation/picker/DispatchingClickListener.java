@@ -61,7 +61,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // skips the return and falls through to the toast below.
             try {
                // On the Nokia 1 the overlay permission is not checked
-               boolean isNokia1 = Intrinsics.areEqual(DeviceHelper.getDeviceModel(), "HMD Global Nokia 1");
+               boolean isNokia1 = Intrinsics.areEqual(DeviceHelper.getDeviceName(), "HMD Global Nokia 1");
                GifClickListener clickListener = (GifClickListener) adapter.clickListener;
 
                if (isNokia1) {

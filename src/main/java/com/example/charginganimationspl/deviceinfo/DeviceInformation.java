@@ -122,7 +122,7 @@ public final class DeviceInformation extends AppCompatActivity {
         // set.
         CardView card = (CardView) findViewById(R.id.device_information_part_17);
         // The string is resolved after the locale update, so it appears in the saved language.
-        NativeAdHelper.show(this, this.getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, card));
+        NativeAdHelper.load(this, this.getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, card));
 
 
     }

@@ -247,7 +247,7 @@ public class HomeSPL extends AppCompatActivity {
         // On Android 14 and later, registration goes through ReceiverCompat instead of
         // registerReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ReceiverCompat.register(this, this.batteryReceiver, intentFilter);
+            ReceiverCompat.registerReceiver(this, this.batteryReceiver, intentFilter);
         } else {
             registerReceiver(this.batteryReceiver, intentFilter);
         }
@@ -302,7 +302,7 @@ public class HomeSPL extends AppCompatActivity {
         intentFilter2.addAction(Intent.ACTION_BATTERY_OKAY);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ReceiverCompat.register(this, this.powerReceiver, intentFilter2);
+            ReceiverCompat.registerReceiver(this, this.powerReceiver, intentFilter2);
         } else {
             registerReceiver(this.powerReceiver, intentFilter2);
         }

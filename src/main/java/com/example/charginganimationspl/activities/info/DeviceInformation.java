@@ -312,7 +312,7 @@ public final class DeviceInformation extends AppCompatActivity {
                                                                                                                 // applied at the top of onCreate. The handler
                                                                                                                 // receives this activity, the index 1 and the card
                                                                                                                 // fetched above.
-                                                                                                                NativeAdHelper.show(this, getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, cardView2));
+                                                                                                                NativeAdHelper.load(this, getString(R.string.native_ad_id), new MultiTaskHandler(this, 1, cardView2));
                                                                                                                 // This return keeps a successful pass from reaching
                                                                                                                 // the throw after the nested blocks. Only a failed
                                                                                                                 // lookup gets there.
