@@ -287,11 +287,9 @@ public class ApplyAnimationActivity extends AppCompatActivity {
                                                                 if (dialog15 != null) {
                                                                     Window window5 = dialog15.getWindow();
                                                                     Intrinsics.checkNotNull(window5);
-                                                                    // SYSTEM_UI_FLAG_IMMERSIVE and
-                                                                    // SYSTEM_UI_FLAG_HIDE_NAVIGATION hide the
-                                                                    // navigation bar, and the bar stays hidden after the
-                                                                    // user touches the dialog.
-                                                                    window5.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                                                                    // Sticky immersive mode hides the navigation bar and
+                                                                    // lets it return only briefly on a swipe.
+                                                                    window5.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                     Dialog dialog16 = this.applyAnimationDialog;
                                                                     if (dialog16 != null) {
                                                                         Window window6 = dialog16.getWindow();

@@ -61,6 +61,7 @@ public class ApplyAnimationActivityTest {
         ApplyAnimationActivity apply = apply(R.layout.animation_galaxy_two).get();
         View style = apply.applyAnimationDialog.findViewById(R.id.charging_style);
         View hour = apply.applyAnimationDialog.findViewById(R.id.hour1);
+        assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, apply.applyAnimationDialog.getWindow().getDecorView().getSystemUiVisibility());
         apply.applyAnimationDialog.findViewById(R.id.charging_animation).performClick();
         assertEquals(View.GONE, style.getVisibility());
         assertEquals(View.VISIBLE, hour.getVisibility());
